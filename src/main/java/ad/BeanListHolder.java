@@ -1,0 +1,32 @@
+package ad;
+
+import ib.j_2;
+
+import java.util.ArrayList;
+
+import va.i_2;
+
+public final class BeanListHolder {
+
+    public static final i_2 beanListLazy = new i_2<>(BeanListFactory.INSTANCE);
+
+    /**
+     * Every call returns the holder's value, and the factory supplies an empty ArrayList.
+     */
+    public static final ArrayList<AdBean<?>> getBeanList() {
+        return (ArrayList) beanListLazy.getValue();
+    }
+
+    public static final class BeanListFactory extends j_2 implements hb.a_2 {
+        public static final BeanListFactory INSTANCE = new BeanListFactory();
+
+        public BeanListFactory() {
+            super(0);
+        }
+
+        @Override
+        public final Object d() {
+            return new ArrayList<>();
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.navigation;
+
+import android.widget.FrameLayout;
+
+import com.zennora.manage.boost.navigation.NavigationRouter;
+
+/**
+ * Native ad observer for the version screen; it needs the screen's binding for flAd.
+ */
+public final class AdBannerObserver implements androidx.lifecycle.y_2 {
+    public final app.databinding.FragmentVersionBinding binding;
+
+    public AdBannerObserver(app.databinding.FragmentVersionBinding argBinding) {
+        super();
+        this.binding = argBinding;
+    }
+
+    @Override
+    public final void d(Object argP) {
+        app.databinding.FragmentVersionBinding argBinding = this.binding;
+        ad.AdBean argAd = (ad.AdBean) argP;
+        int argDEFAULT_VALUE = NavigationRouter.DEFAULT_VALUE;
+        ib.i_2.f(argBinding, "$this_initFragment");
+        ad.NativeAdLoader argDoNativeLoader = ad.AdSlots.doNativeLoader;
+        FrameLayout argFlAd = argBinding.flAd;
+        ib.i_2.e(argFlAd, "flAd");
+        // Any emission re-renders the native ad into flAd; the emitted bean itself is not read.
+        ad.OpenAdmob.showNative(argDoNativeLoader, argFlAd, true, false, 4, null);
+    }
+}

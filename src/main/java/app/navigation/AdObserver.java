@@ -1,0 +1,31 @@
+package app.navigation;
+
+import android.widget.FrameLayout;
+
+import ad.AdLoader;
+import ad.AdSlots;
+import ad.NativeAdLoader;
+import databinding.HomeFragmentBinding;
+
+/**
+ * Observer that puts the wifi native ad into the home screen's ad frame.
+ */
+public final class AdObserver implements androidx.lifecycle.y_2 {
+    public final HomeFragmentBinding binding;
+
+    public AdObserver(HomeFragmentBinding homeFragmentBinding) {
+        this.binding = homeFragmentBinding;
+    }
+
+    @Override
+    public final void d(Object obj) {
+        HomeFragmentBinding binding = this.binding;
+        int defaultState = NavigationWifiFragment.DEFAULT_STATE;
+        ib.i_2.f(binding, "$this_initFragment");
+        NativeAdLoader loader = AdSlots.wifiNativeLoader;
+        FrameLayout flAd = binding.flAd;
+        ib.i_2.e(flAd, "flAd");
+        // The observed value is ignored, and each emission attaches the ad into flAd again.
+        AdLoader.attach$default(loader, flAd, true, false, 4, null);
+    }
+}

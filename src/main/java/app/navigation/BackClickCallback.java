@@ -1,0 +1,28 @@
+package app.navigation;
+
+import androidx.activity.OnBackPressedCallback;
+import ib.Intrinsics;
+import ib.Lambda;
+import databinding.FragmentVersionBinding;
+import va.Unit;
+import hb.Function1;
+
+/**
+ * Back-press handler for the version screen. It sends the system back gesture through the back
+ * button's click listener, so both take the same exit path.
+ */
+public final class BackClickCallback extends Lambda implements Function1 {
+    public final FragmentVersionBinding binding;
+
+    public BackClickCallback(FragmentVersionBinding fragmentVersionBinding) {
+        super(1);
+        this.binding = fragmentVersionBinding;
+    }
+
+    @Override
+    public final Object invoke(Object callback) {
+        Intrinsics.f((OnBackPressedCallback) callback, "$this$addCallback");
+        this.binding.backButton.callOnClick();
+        return Unit.a;
+    }
+}

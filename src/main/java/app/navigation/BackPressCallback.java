@@ -1,0 +1,20 @@
+package app.navigation;
+
+public final class BackPressCallback extends ib.j_2 implements hb.l_2 {
+    public final app.databinding.ProgressBinding $this_initFragment;
+
+    public BackPressCallback(app.databinding.ProgressBinding argThisInitFragment) {
+        super(1);
+        this.$this_initFragment = argThisInitFragment;
+    }
+
+    @Override
+    public final Object k(Object argP) {
+        androidx.activity.j_2 argArgP = (androidx.activity.j_2) argP;
+        ib.i_2.f(argArgP, "$this$addCallback");
+        // A back press goes through the back button's click handler, so both paths run the same
+        // logic.
+        this.$this_initFragment.backButton.callOnClick();
+        return va.l_2.a;
+    }
+}

@@ -1,0 +1,32 @@
+package app.navigation;
+
+import android.widget.FrameLayout;
+
+import ad.AdLoader;
+import ad.AdSlots;
+import ad.NativeAdLoader;
+import com.zennora.manage.boost.navigation.NavigationBoostSpeed;
+import databinding.BoostSpeedBinding;
+
+/**
+ * Observer that puts the boost native ad into the boost screen's ad frame.
+ */
+public final class BoostAdObserver implements androidx.lifecycle.y_2 {
+    public final BoostSpeedBinding binding;
+
+    public BoostAdObserver(BoostSpeedBinding boostSpeedBinding) {
+        this.binding = boostSpeedBinding;
+    }
+
+    @Override
+    public final void d(Object obj) {
+        BoostSpeedBinding binding = this.binding;
+        int defaultState = NavigationBoostSpeed.DEFAULT_STATE;
+        ib.i_2.f(binding, "$this_initFragment");
+        NativeAdLoader loader = AdSlots.boostNativeLoader;
+        FrameLayout flAd = binding.flAd;
+        ib.i_2.e(flAd, "flAd");
+        // The observed value is ignored, and every emission attaches the ad into flAd again.
+        AdLoader.attach$default(loader, flAd, true, false, 4, null);
+    }
+}

@@ -1,0 +1,22 @@
+package app.navigation;
+
+import databinding.BoostSpeedBinding;
+
+/**
+ * Makes system back behave like the boost screen's back button.
+ */
+public final class BoostBackHandler extends ib.j_2 implements hb.l_2 {
+    public final BoostSpeedBinding binding;
+
+    public BoostBackHandler(BoostSpeedBinding boostSpeedBinding) {
+        super(1);
+        this.binding = boostSpeedBinding;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        ib.i_2.f((androidx.activity.j_2) obj, "$this$addCallback");
+        this.binding.backButton.callOnClick();
+        return va.l_2.a;
+    }
+}

@@ -1,0 +1,54 @@
+package app.navigation;
+
+import android.view.View;
+
+import ad.AdSlots;
+import com.zennora.manage.boost.navigation.NavigationBoost;
+import com.zennora.manage.boost.navigation.NavigationSpeedTest;
+import host.HostActivity;
+import ib.Intrinsics;
+
+/**
+ * One listener class serves two screens. The variant decides how owner is cast, so variant and
+ * owner must match or the cast throws.
+ */
+public final class BoostClickListener implements View.OnClickListener {
+    public final int variant;
+    public final HostActivity activity;
+    public final BaseBindingFragment owner;
+
+    public BoostClickListener(HostActivity hostActivity, BaseBindingFragment baseBindingFragment, int variant) {
+        this.variant = variant;
+        this.activity = hostActivity;
+        this.owner = baseBindingFragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // 0: the owner is the boost screen, otherwise the speed test screen
+        switch (this.variant) {
+            case 0:
+                HostActivity hostActivity = this.activity;
+                NavigationBoost navigationBoost = (NavigationBoost) this.owner;
+                int defaultState = NavigationBoost.DEFAULT_STATE;
+                Intrinsics.f(hostActivity, "$activity");
+                Intrinsics.f(navigationBoost, "this$0");
+                // The interstitial is shown with a null callback, and navigation follows at once
+                // in the same click rather than from the ad.
+                AdSlots.bInterLoader.show(hostActivity, null);
+                NavigationExtKt.navigateWithIds$default(navigationBoost, null, null, 7);
+                return;
+            // Any variant other than 0 comes here, so an unexpected value ends in a cast to
+            // NavigationSpeedTest.
+            default:
+                HostActivity speedTestActivity = this.activity;
+                NavigationSpeedTest navigationSpeedTest = (NavigationSpeedTest) this.owner;
+                int defaultValue = NavigationSpeedTest.DEFAULT_VALUE;
+                Intrinsics.f(speedTestActivity, "$activity");
+                Intrinsics.f(navigationSpeedTest, "this$0");
+                AdSlots.bInterLoader.show(speedTestActivity, null);
+                NavigationExtKt.navigateWithIds$default(navigationSpeedTest, null, null, 7);
+                return;
+        }
+    }
+}

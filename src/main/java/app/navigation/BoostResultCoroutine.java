@@ -1,0 +1,51 @@
+package app.navigation;
+
+import com.zennora.manage.boost.R;
+import com.zennora.manage.boost.navigation.NavigationBoost;
+
+import ad.AdSlots;
+import bb.DebugMetadata;
+import bb.SuspendLambda;
+import host.HostActivity;
+import hb.Function1;
+import va.Pair;
+import va.Unit;
+import za.Continuation;
+
+/**
+ * Runs after the boost animation ends. It sends the user to the failure screen or to boost
+ * selection, depending on the Wi-Fi state.
+ */
+@DebugMetadata(c = "com.zennora.manage.boost.navigation.NavigationBoost$initFragment$2$2$1", f = "NavigationBoost.kt", l = {}, m = "invokeSuspend")
+public final class BoostResultCoroutine extends SuspendLambda implements Function1 {
+    public final NavigationBoost boost;
+    public final HostActivity activity;
+
+    public BoostResultCoroutine(NavigationBoost navigationBoost, HostActivity hostActivity, Continuation<? super BoostResultCoroutine> continuation) {
+        super(1, (Continuation) continuation);
+        this.boost = navigationBoost;
+        this.activity = hostActivity;
+    }
+
+    @Override
+    public final Object invoke(Object completion) {
+        return new BoostResultCoroutine(this.boost, this.activity, (Continuation) completion).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        i3.e_2.g(result);
+        // Cleared before branching, so every outcome leaves the flag false.
+        AdSlots.isAdEnabled = false;
+        if (this.boost.isWifiDisconnected()) {
+            AdSlots.failedInterLoader.show(this.activity, null);
+            // FAILED_TYPE tells the failure screen which flow failed. This flow sends
+            // BOOST_FAILED, the same value the selection screen sends.
+            NavigationExtKt.navigateTo$default(this.boost, R.id.navigation_failed, s7.e_2.a(new Pair<>("FAILED_TYPE", "BOOST_FAILED")), 4);
+        } else {
+            AdSlots.doInterLoader.show(this.activity, null);
+            NavigationExtKt.navigateTo$default(this.boost, R.id.navigation_boost_select, null, 6);
+        }
+        return Unit.a;
+    }
+}

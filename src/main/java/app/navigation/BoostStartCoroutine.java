@@ -1,0 +1,44 @@
+package app.navigation;
+
+import com.zennora.manage.boost.navigation.NavigationBoost;
+
+import bb.DebugMetadata;
+import bb.SuspendLambda;
+import hb.Function2;
+import va.Unit;
+import za.Continuation;
+
+/**
+ * Pushes the current value of the shared state holder into the boost progress display.
+ */
+@DebugMetadata(c = "com.zennora.manage.boost.navigation.NavigationBoost$initFragment$3", f = "NavigationBoost.kt", l = {}, m = "invokeSuspend")
+public final class BoostStartCoroutine extends SuspendLambda implements Function2 {
+    public final NavigationBoost boost;
+    public final ib.v_2 state;
+
+    public BoostStartCoroutine(NavigationBoost navigationBoost, ib.v_2 stateRef, Continuation<? super BoostStartCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.boost = navigationBoost;
+        this.state = stateRef;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        // The holder is passed on by reference, so every instance reads the same object.
+        return (Continuation<Unit>) (Continuation) new BoostStartCoroutine(this.boost, this.state, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object completion) {
+        return ((BoostStartCoroutine) (Continuation) create((i5.a_2) receiver, (Continuation) completion)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        i3.e_2.g(result);
+        // s is read when the coroutine runs, not when it was created, so writes made in between
+        // are picked up.
+        NavigationBoost.updateProgress(this.boost, this.state.s);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,44 @@
+package app.navigation;
+
+import com.zennora.manage.boost.navigation.NavigationBoost;
+
+import bb.DebugMetadata;
+import bb.SuspendLambda;
+import hb.Function2;
+import va.Unit;
+import za.Continuation;
+
+/**
+ * Same body as BoostStartCoroutine: it reads the shared state holder and updates boost progress.
+ * Keep both in step.
+ */
+@DebugMetadata(c = "com.zennora.manage.boost.navigation.NavigationBoost$initFragment$4", f = "NavigationBoost.kt", l = {}, m = "invokeSuspend")
+public final class BoostSyncCoroutine extends SuspendLambda implements Function2 {
+    public final NavigationBoost boost;
+    public final ib.v_2 state;
+
+    public BoostSyncCoroutine(NavigationBoost navigationBoost, ib.v_2 stateRef, Continuation<? super BoostSyncCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.boost = navigationBoost;
+        this.state = stateRef;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new BoostSyncCoroutine(this.boost, this.state, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object completion) {
+        return ((BoostSyncCoroutine) (Continuation) create((i5.a_2) receiver, (Continuation) completion)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        i3.e_2.g(result);
+        // The holder is shared by reference, so the value shown is whatever s holds when this
+        // runs, including writes made elsewhere.
+        NavigationBoost.updateProgress(this.boost, this.state.s);
+        return Unit.a;
+    }
+}

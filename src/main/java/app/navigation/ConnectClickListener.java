@@ -1,0 +1,22 @@
+package app.navigation;
+
+import android.view.View;
+
+public final class ConnectClickListener implements View.OnClickListener {
+    public final NavigationVFragment kotlinInstance;
+
+    public ConnectClickListener(NavigationVFragment argKotlinInstance) {
+        super();
+        this.kotlinInstance = argKotlinInstance;
+    }
+
+    @Override
+    public final void onClick(View argView) {
+        NavigationVFragment argKotlinInstance = this.kotlinInstance;
+        int argRequestCode = NavigationVFragment.REQUEST_CODE;
+        ib.i_2.f(argKotlinInstance, "this$0");
+        // A tap always starts a plain toggle, never a reconnect. startVpn ignores the tap while a
+        // toggle is pending or the animation runs.
+        argKotlinInstance.startVpn(false);
+    }
+}

@@ -1,0 +1,44 @@
+package app.navigation;
+
+import android.content.Intent;
+
+@bb.e_2(c = "com.zennora.manage.boost.navigation.NavigationV$anim$2$1$1$2$1", f = "NavigationV.kt", l = {}, m = "invokeSuspend")
+public final class DisconnectCoroutine extends bb.h_2 implements hb.l_2 {
+    public final NavigationVFragment fragment;
+
+    public DisconnectCoroutine(NavigationVFragment argFragment, za.d_2<? super DisconnectCoroutine> argZa) {
+        super(1, (za.d_2) argZa);
+        this.fragment = argFragment;
+    }
+
+    @Override
+    public final Object k(Object argObj) {
+        za.d_2 argZa = (za.d_2) argObj;
+        DisconnectCoroutine argCop = new DisconnectCoroutine(fragment, argZa);
+        va.l_2 argVa = va.l_2.a;
+        argCop.p(argVa);
+        return argVa;
+    }
+
+    @Override
+    public final Object p(Object argObj) {
+        i3.e_2.g(argObj);
+        // When connected, reconnect sends RELOAD and a plain toggle sends CLOSE. Both broadcasts
+        // are limited to this package.
+        if (app.settings.AppStateHolder.state == z3.l_2.Connected) {
+            if (fragment.reconnect) {
+                w3.c_2 argCore = w3.c_2.s;
+                argCore.b().sendBroadcast(new Intent("com.github.shadowsocks.RELOAD").setPackage(argCore.b().getPackageName()));
+            } else {
+                w3.c_2 argCore = w3.c_2.s;
+                argCore.b().sendBroadcast(new Intent("com.github.shadowsocks.CLOSE").setPackage(argCore.b().getPackageName()));
+            }
+        } else {
+            // When not connected, the VPN start contract is launched with no input.
+            fragment.vpnLauncher.a(null);
+        }
+        // The result interstitial is shown after every toggle, whichever branch ran.
+        ad.AdSlots.resultInterLoader.show(fragment.U(), null);
+        return va.l_2.a;
+    }
+}

@@ -1,0 +1,28 @@
+package app.navigation;
+
+import androidx.activity.OnBackPressedCallback;
+import ib.Intrinsics;
+import ib.Lambda;
+import databinding.FragmentHomeBinding;
+import va.Unit;
+import hb.Function1;
+
+/**
+ * Home-screen back handler. It forwards the back gesture to the back button's click, so the
+ * gesture and the button run the same listener.
+ */
+public final class HomeBackClickCallback extends Lambda implements Function1 {
+    public final FragmentHomeBinding binding;
+
+    public HomeBackClickCallback(FragmentHomeBinding fragmentHomeBinding) {
+        super(1);
+        this.binding = fragmentHomeBinding;
+    }
+
+    @Override
+    public final Object invoke(Object callback) {
+        Intrinsics.f((OnBackPressedCallback) callback, "$this$addCallback");
+        this.binding.backButton.callOnClick();
+        return Unit.a;
+    }
+}

@@ -1,0 +1,27 @@
+package app.navigation;
+
+import android.view.View;
+
+import com.zennora.manage.boost.R;
+import com.zennora.manage.boost.navigation.NavigationHome;
+import ib.Intrinsics;
+
+/**
+ * Opens the version screen from home. No arguments go with the navigation, so the version screen
+ * gets none from here.
+ */
+public final class HomeVersionClickListener implements View.OnClickListener {
+    public final NavigationHome owner;
+
+    public HomeVersionClickListener(NavigationHome navigationHome) {
+        this.owner = navigationHome;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        NavigationHome navigationHome = this.owner;
+        int defaultIndex = NavigationHome.DEFAULT_INDEX;
+        Intrinsics.f(navigationHome, "this$0");
+        NavigationExtKt.navigateTo$default(navigationHome, R.id.navigation_version, null, 6);
+    }
+}

@@ -1,0 +1,54 @@
+package app.navigation;
+
+import android.animation.Animator;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.zennora.manage.boost.R;
+
+public final class IconAnimatorListener implements Animator.AnimatorListener {
+    public final app.databinding.NavigationVBinding binding;
+    public final NavigationVFragment fragment;
+
+    public IconAnimatorListener(NavigationVFragment argFragment, app.databinding.NavigationVBinding argBinding) {
+        super();
+        this.fragment = argFragment;
+        this.binding = argBinding;
+    }
+
+    @Override
+    public final void onAnimationCancel(Animator argAnimator) {
+        ib.i_2.f(argAnimator, "animator");
+    }
+
+    @Override
+    public final void onAnimationEnd(Animator argAnimator) {
+        ib.i_2.f(argAnimator, "animator");
+        NavigationVFragment argFragment = this.fragment;
+        // The connect or disconnect action runs only when the rotation ends, whether it ran out or
+        // was cancelled.
+        NavigationUtils.resumeLaunch(argFragment, new DisconnectCoroutine(argFragment, null));
+    }
+
+    @Override
+    public final void onAnimationRepeat(Animator argAnimator) {
+        ib.i_2.f(argAnimator, "animator");
+    }
+
+    @Override
+    public final void onAnimationStart(Animator argAnimator) {
+        ib.i_2.f(argAnimator, "animator");
+        AppCompatImageView argBinding;
+        int argId;
+        // The icon is chosen from the state at start: disconnecting if currently connected,
+        // connecting otherwise.
+        if (app.settings.AppStateHolder.state == z3.l_2.Connected) {
+            argBinding = this.binding.icState;
+            argId = R.mipmap.ic_anim_disconnecting;
+        } else {
+            argBinding = this.binding.icState;
+            argId = R.mipmap.ic_anim_connecting;
+        }
+        argBinding.setImageResource(argId);
+    }
+}

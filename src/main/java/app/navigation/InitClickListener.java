@@ -1,0 +1,36 @@
+package app.navigation;
+
+import android.view.View;
+
+import ad.AdSlots;
+import databinding.HomeFragmentBinding;
+
+/**
+ * Click handler that defers its work to InitClickAction, which it passes as the callback of the
+ * action interstitial.
+ */
+public final class InitClickListener implements View.OnClickListener {
+    public final f.d_2 activity;
+    public final NavigationWifiFragment fragment;
+    public final HomeFragmentBinding binding;
+
+    public InitClickListener(f.d_2 activity, NavigationWifiFragment fragment, HomeFragmentBinding binding) {
+        this.activity = activity;
+        this.fragment = fragment;
+        this.binding = binding;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        f.d_2 activity = this.activity;
+        NavigationWifiFragment fragment = this.fragment;
+        HomeFragmentBinding binding = this.binding;
+        int defaultState = NavigationWifiFragment.DEFAULT_STATE;
+        ib.i_2.f(activity, "$activity");
+        ib.i_2.f(fragment, "this$0");
+        ib.i_2.f(binding, "$this_initClick");
+        // The fragment and binding are captured in the callback, so the work tied to this click
+        // runs from the ad flow and not here.
+        AdSlots.actionInterLoader.show(activity, new InitClickAction(fragment, binding));
+    }
+}

@@ -1,0 +1,44 @@
+package app.navigation;
+
+import android.animation.Animator;
+
+import com.zennora.manage.boost.navigation.NavigationLauncher;
+
+/**
+ * Leaves the launcher when its intro animation ends.
+ */
+public final class LauncherAnimatorListener implements Animator.AnimatorListener {
+    public final NavigationLauncher launcher;
+    public final f.d_2 activity;
+
+    public LauncherAnimatorListener(NavigationLauncher navigationLauncher, f.d_2 activity) {
+        this.launcher = navigationLauncher;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onAnimationStart(Animator animator) {
+        ib.i_2.f(animator, "animator");
+    }
+
+    @Override
+    public final void onAnimationCancel(Animator animator) {
+        ib.i_2.f(animator, "animator");
+    }
+
+    @Override
+    public final void onAnimationRepeat(Animator animator) {
+        ib.i_2.f(animator, "animator");
+    }
+
+    @Override
+    public final void onAnimationEnd(Animator animator) {
+        // Android also calls onAnimationEnd after a cancel, so a cancelled animation still leads
+        // to navigation.
+        ib.i_2.f(animator, "animator");
+        NavigationLauncher launcher = this.launcher;
+        // resumeLaunch runs the coroutine with the launcher as owner, and the coroutine then shows
+        // the launch interstitial.
+        NavigationExtKt.resumeLaunch(launcher, new LauncherNavigateCoroutine(this.activity, launcher, null));
+    }
+}

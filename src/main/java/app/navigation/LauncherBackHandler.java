@@ -1,0 +1,24 @@
+package app.navigation;
+
+import databinding.LauncherBinding;
+
+/**
+ * Back-press callback that gives the system back gesture the same behaviour as the screen's own
+ * back button.
+ */
+public final class LauncherBackHandler extends ib.j_2 implements hb.l_2 {
+    public final LauncherBinding binding;
+
+    public LauncherBackHandler(LauncherBinding launcherBinding) {
+        super(1);
+        this.binding = launcherBinding;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        ib.i_2.f((androidx.activity.j_2) obj, "$this$addCallback");
+        // Reuses the button's listener so both exit paths stay identical.
+        this.binding.backButton.callOnClick();
+        return va.l_2.a;
+    }
+}

@@ -1,0 +1,30 @@
+package app.navigation;
+
+import com.zennora.manage.boost.R;
+import com.zennora.manage.boost.navigation.NavigationLauncher;
+
+/**
+ * Callback that moves from the launcher to home.
+ */
+public final class LauncherNavigateAction extends ib.j_2 implements hb.a_2 {
+    public final NavigationLauncher launcher;
+
+    public LauncherNavigateAction(NavigationLauncher navigationLauncher) {
+        super(0);
+        this.launcher = navigationLauncher;
+    }
+
+    @Override
+    public final Object d() {
+        androidx.fragment.app.p fragment = this.launcher;
+        // When x is null the move goes through resumeLaunch with graphNavOptions to
+        // navigation_home. Otherwise it navigates directly.
+        if (fragment.x == null) {
+            n1.z_2 graphNavOptions = NavigationExtKt.graphNavOptions;
+            NavigationExtKt.resumeLaunch(fragment, new NavigateCoroutine(graphNavOptions, fragment, R.id.navigation_home, null, null));
+        } else {
+            NavigationExtKt.navigateWithIds(fragment, null, null, 7);
+        }
+        return va.l_2.a;
+    }
+}

@@ -1,0 +1,22 @@
+package app.navigation
+
+import android.animation.ValueAnimator
+import app.databinding.LauncherBinding2
+import kotlin.jvm.internal.Ref
+
+class LauncherSelectListener(
+    private val currentPosition: Ref.IntRef,
+    private val binding: LauncherBinding2,
+) :
+    ValueAnimator.AnimatorUpdateListener {
+    override fun onAnimationUpdate(animation: ValueAnimator) {
+        currentPosition.element = animation.animatedValue as Int
+        // The animated value is a child index and must be below the indicator count, or isSelected
+        // fails on a missing child.
+        val imageView = binding.indicatorContainer.getChildAt(currentPosition.element)
+        // Earlier indicators are never deselected here, so selection accumulates.
+        if (!imageView.isSelected) {
+            imageView.isSelected = true
+        }
+    }
+}

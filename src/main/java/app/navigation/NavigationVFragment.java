@@ -1,0 +1,236 @@
+package app.navigation;
+
+import android.animation.ValueAnimator;
+import android.content.Intent;
+import android.database.sqlite.SQLiteCantOpenDatabaseException;
+import android.net.VpnService;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.LinearInterpolator;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.github.shadowsocks.database.PrivateDatabase;
+import com.zennora.manage.boost.R;
+
+import java.io.IOException;
+import java.sql.SQLException;
+import java.util.List;
+
+public final class NavigationVFragment extends BaseBindingFragment {
+
+    /**
+     * The rotation animator is built on first use, so the binding is read only once getAnimator is
+     * called.
+     */
+    public final va.i_2 animatorLazy;
+
+    public final androidx.fragment.app.o_2 vpnLauncher;
+
+    public final androidx.fragment.app.o_2 permissionLauncher;
+
+    public static final int REQUEST_CODE = 0;
+
+    /**
+     * True when the current toggle should switch profile while connected instead of disconnecting.
+     * StateObserver clears it once a settled state arrives.
+     */
+    public boolean reconnect;
+
+    public NavigationVFragment() {
+        super();
+        final class AnimatorFactory extends ib.j_2 implements hb.a_2 {
+            public AnimatorFactory() {
+                super(0);
+            }
+
+            @Override
+            public final Object d() {
+                // One cycle turns 0 to 360 degrees over 2000 ms with linear timing. Repeat count 6
+                // gives 7 cycles, so about 14 s pass before the end fires unless cancelled.
+                ValueAnimator animator = ValueAnimator.ofFloat(0.0f, 360.0f);
+
+                NavigationVFragment fragment = NavigationVFragment.this;
+                app.databinding.NavigationVBinding binding = (app.databinding.NavigationVBinding) fragment.getBinding();
+                animator.setDuration(2000L);
+                animator.setInterpolator(new LinearInterpolator());
+                animator.setRepeatCount(6);
+                animator.addUpdateListener(new RotateUpdateListener(binding, 1));
+                animator.addListener(new IconAnimatorListener(fragment, binding));
+                return animator;
+            }
+        }
+        // vpnLauncher is fired from DisconnectCoroutine when not connected; permissionLauncher
+        // receives the VpnService.prepare intent.
+        this.vpnLauncher = (androidx.fragment.app.o_2) T(new i4.g_2(), new app.vpn.VpnStartCallback(this));
+        this.permissionLauncher = (androidx.fragment.app.o_2) T(new d.d_2(), new VpnPermissionResult(this));
+        AnimatorFactory argLazy = new AnimatorFactory();
+        this.animatorLazy = new va.i_2<>(argLazy);
+    }
+
+    @Override
+    public final void F() {
+        // Releases this screen's native ad loader.
+        ad.AdSlots.vNativeLoader.release();
+        this.W = true;
+    }
+
+    @Override
+    public final void M() {
+        this.W = true;
+        // Preloads the screen's native slot and both result slots.
+        ad.OpenAdmob.preload(ad.AdSlots.vNativeLoader, 0, 1, null);
+        ad.OpenAdmob.preload(ad.AdSlots.resultInterLoader, 0, 1, null);
+        ad.OpenAdmob.preload(ad.AdSlots.resultNativeLoader, 0, 1, null);
+    }
+
+    @Override
+    public final void setupView(c2.a_2 argVb, f.d_2 argActivity) {
+        app.databinding.NavigationVBinding argBinding = (app.databinding.NavigationVBinding) argVb;
+        // Both observers use this fragment as lifecycle owner.
+        ad.AdSlots.vNativeLoader.getBeanLiveData().d(this, new app.observer.NativeAdObserver(argBinding));
+        StateObserver observer = new StateObserver(argBinding, this);
+
+        app.settings.AppStateHolder.getStateLive().d(this, observer);
+    }
+
+    @Override
+    public final c2.a_2 inflateBinding(LayoutInflater argLayoutInflater, ViewGroup argContainer) {
+        ib.i_2.f(argLayoutInflater, "layoutInflater");
+        View inflate = argLayoutInflater.inflate(R.layout.navigation_v, argContainer, false);
+
+        // i tracks the id being checked, so the exception names the view that was missing.
+        int i = R.id.fl_ad;
+        FrameLayout view = (FrameLayout) androidx.lifecycle.r0_2.a(inflate, R.id.fl_ad);
+
+        if (view != null) {
+            i = R.id.ic_state;
+            AppCompatImageView view2 = (AppCompatImageView) androidx.lifecycle.r0_2.a(inflate, R.id.ic_state);
+
+            if (view2 != null) {
+                i = R.id.tv_state;
+                AppCompatTextView view3 = (AppCompatTextView) androidx.lifecycle.r0_2.a(inflate, R.id.tv_state);
+
+                if (view3 != null) {
+                    app.databinding.NavigationVBinding binding = new app.databinding.NavigationVBinding((ConstraintLayout) inflate, view, view2, view3);
+                    return (c2.a_2) binding;
+                }
+            }
+        }
+
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    public final void startVpn(boolean argReconnect) {
+        try {
+            // Ignored while a toggle is pending or the animation runs. initialized is set here and
+            // cleared by StateObserver once a settled state arrives.
+            if (!app.settings.AppStateHolder.initialized && !getAnimator().isRunning()) {
+                this.reconnect = argReconnect;
+                app.settings.AppStateHolder.initialized = true;
+                // A non-null intent means VPN consent is still needed. It is launched, and no
+                // animation starts until the result comes back.
+                Intent argIntent = VpnService.prepare(U());
+                if (argIntent == null) {
+                    app.databinding.NavigationVBinding argBinding = (app.databinding.NavigationVBinding) getBinding();
+                    TextView argStateView;
+                    String argStateText;
+                    resolveState:
+                    {
+                        List<com.github.shadowsocks.database.e_2> argProfiles;
+                        // When not connected, a profile is needed to connect. When connected
+                        // without reconnect, the profile lookup is skipped and only the label
+                        // changes before disconnecting.
+                        if (app.settings.AppStateHolder.state != z3.l_2.Connected) {
+                            try {
+                                if (false) {
+                                    throw (SQLException) null;
+                                }
+                                argProfiles = PrivateDatabase.l.a().c();
+                            } catch (SQLiteCantOpenDatabaseException e) {
+                                // A failure to open the database is wrapped as IOException and
+                                // rethrown. Other SQL errors are logged and treated as no
+                                // profiles.
+                                throw new IOException(e);
+                            } catch (SQLException e) {
+                                cc.a_2.a.k(e);
+                                argProfiles = null;
+                            }
+                            // With no profiles there is nothing to connect to, so it returns
+                            // without animating.
+                            if (argProfiles == null || argProfiles.isEmpty()) {
+                                return;
+                            }
+                        } else {
+                            if (!argReconnect) {
+                                argStateView = argBinding.tvState;
+                                argStateText = r(R.string.state_dis);
+                                break resolveState;
+                            }
+                            try {
+                                if (false) {
+                                    throw (SQLException) null;
+                                }
+                                argProfiles = PrivateDatabase.l.a().c();
+                            } catch (SQLiteCantOpenDatabaseException e) {
+                                throw new IOException(e);
+                            } catch (SQLException e) {
+                                cc.a_2.a.k(e);
+                                argProfiles = null;
+                            }
+                            if (argProfiles == null || argProfiles.isEmpty()) {
+                                return;
+                            }
+                        }
+                        // Switch to a randomly picked profile before connecting
+                        w3.c_2 argCore = w3.c_2.s;
+                        mb.c_2 argIndices = a0.d_2.h(argProfiles);
+                        kb.c_2.a_2 argRandom = kb.c_2.s;
+                        argCore.l(argProfiles.get(d3.f_2.A(argIndices)).s);
+                        argStateView = argBinding.tvState;
+                        argStateText = r(R.string.state_connecting);
+                    }
+                    argStateView.setText(argStateText);
+                    // Starting the animation is the common point for connect, reconnect and
+                    // disconnect; the action itself runs when the animation ends.
+                    getAnimator().start();
+                    ad.OpenAdmob argInterLoader = ad.AdSlots.resultInterLoader;
+                    ad.OpenAdmob.preload(argInterLoader, 0, 1, null);
+                    // Once the result interstitial loads, AutoConnectCoroutine cancels the
+                    // animator early. That ends it and fires the toggle without waiting out all
+                    // cycles.
+                    argInterLoader.onLoaded(this, new AutoConnectCoroutine(this, null));
+                } else {
+                    this.permissionLauncher.a(argIntent);
+                }
+            }
+        } catch (Throwable argThrowable) {
+            // Checked exceptions pass through without being declared.
+            throw sneakyThrow(argThrowable);
+        }
+    }
+
+    @Override
+    public final void onInitView(c2.a_2 argVb, f.d_2 argActivity) {
+        ((app.databinding.NavigationVBinding) argVb).icState.setOnClickListener(new ConnectClickListener(this));
+    }
+
+    /**
+     * The first call builds the animator from the current binding; later calls return the same
+     * instance.
+     */
+    public final ValueAnimator getAnimator() {
+        return (ValueAnimator) this.animatorLazy.getValue();
+    }
+
+    // Rethrows a checked exception without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,21 @@
+package app.navigation;
+
+/**
+ * Shared stateless instance; it sets both popUpTo flags to false, whatever their incoming values.
+ */
+public final class PopUpToDefaultsOff extends ib.j_2 implements hb.l_2 {
+    public static final PopUpToDefaultsOff INSTANCE = new PopUpToDefaultsOff();
+
+    public PopUpToDefaultsOff() {
+        super(1);
+    }
+
+    @Override
+    public final Object k(Object argP) {
+        n1.i0_2 argArgP = (n1.i0_2) argP;
+        ib.i_2.f(argArgP, "$this$popUpTo");
+        argArgP.a = false;
+        argArgP.b = false;
+        return va.l_2.a;
+    }
+}

@@ -1,0 +1,19 @@
+package app.navigation;
+
+public final class PopUpToNoAnim extends ib.j_2 implements hb.l_2 {
+    public static final PopUpToNoAnim INSTANCE = new PopUpToNoAnim();
+
+    public PopUpToNoAnim() {
+        super(1);
+    }
+
+    @Override
+    public final Object k(Object argP) {
+        n1.i0_2 argArgP = (n1.i0_2) argP;
+        ib.i_2.f(argArgP, "$this$popUpTo");
+        // Same effect as PopUpToDefaultsOff: both popUpTo flags are forced to false.
+        argArgP.a = false;
+        argArgP.b = false;
+        return va.l_2.a;
+    }
+}

@@ -1,0 +1,77 @@
+package app.navigation;
+
+import android.animation.ValueAnimator;
+
+import ad.AdLoader;
+import ad.AdSlots;
+import com.zennora.manage.boost.navigation.NavigationSignal;
+import databinding.SignalBinding;
+
+/**
+ * Starts the signal scan animation for a new progress value and queues the matching interstitial.
+ */
+public final class ProgressObserver implements androidx.lifecycle.y_2 {
+    public final ib.v_2 allProgress;
+    public final NavigationSignal signal;
+    public final ib.v_2 currentProgress;
+    public final SignalBinding binding;
+    public final f.d_2 activity;
+
+    public ProgressObserver(ib.v_2 intRef, NavigationSignal navigationSignal, ib.v_2 intRef2, SignalBinding signalBinding, f.d_2 activity) {
+        this.allProgress = intRef;
+        this.signal = navigationSignal;
+        this.currentProgress = intRef2;
+        this.binding = signalBinding;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void d(Object obj) {
+        ib.v_2 allProgress = this.allProgress;
+        NavigationSignal signal = this.signal;
+        ib.v_2 currentProgress = this.currentProgress;
+        SignalBinding binding = this.binding;
+        f.d_2 activity = this.activity;
+        Integer progress = (Integer) obj;
+        int defaultState = NavigationSignal.DEFAULT_STATE;
+        ib.i_2.f(allProgress, "$allProgress");
+        ib.i_2.f(signal, "this$0");
+        ib.i_2.f(currentProgress, "$currentProgress");
+        ib.i_2.f(binding, "$this_initFragment");
+        ib.i_2.f(activity, "$activity");
+        ib.i_2.e(progress, "it");
+        // A non-positive value is replaced by a random target between 0 and 100
+        int target;
+        if (progress.intValue() <= 0) {
+            // The random pick comes from the 0 to 100 range.
+            mb.c_2 range = new mb.c_2(0, 100);
+            kb.c_2.a_2 random = kb.c_2.s;
+            target = d3.f_2.A(range);
+        } else {
+            target = progress;
+        }
+        // allProgress keeps the target so that the coroutines passed to loadFor can finish the bar
+        // from it.
+        allProgress.s = target;
+        ValueAnimator animator = ValueAnimator.ofInt(0, target);
+        // Progress climbs from 0 to the target over 12 s. A target of 60 is about 5 per second.
+        animator.setDuration(12000L);
+        animator.addUpdateListener(new SignalProgressUpdateListener(currentProgress, binding));
+        animator.addListener(new SignalAnimatorListener(signal, activity, binding));
+        // Kept on the fragment so that later code works on this animator and not an earlier one.
+        signal.progressAnimator = animator;
+        animator.start();
+        AdLoader loader;
+        hb.p block;
+        // The wifi state picks the loader. Both coroutine types take the same refs and run the
+        // same animateProgress call.
+        if (signal.isWifiDisconnected()) {
+            loader = AdSlots.failedInterLoader;
+            block = new SignalStartCoroutine(signal, currentProgress, allProgress, null);
+        } else {
+            loader = AdSlots.doInterLoader;
+            block = new SignalRetryCoroutine(signal, currentProgress, allProgress, null);
+        }
+        loader.loadFor(signal, block);
+    }
+}

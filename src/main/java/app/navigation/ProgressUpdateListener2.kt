@@ -1,0 +1,18 @@
+package app.navigation
+
+import android.animation.ValueAnimator
+import app.ui.HomeFragmentBinding
+
+class ProgressUpdateListener2(
+    private val fragment: NavigationWifiFragment
+) : ValueAnimator.AnimatorUpdateListener {
+    /**
+     * The binding is read again every frame; text and indicator always show the same Int.
+     */
+    override fun onAnimationUpdate(animation: ValueAnimator) {
+        val current = animation.animatedValue as Int
+        val fragmentBinding = fragment.getBinding() as HomeFragmentBinding
+        fragmentBinding.tvProgress.text = "$current%"
+        fragmentBinding.progress.progress = current
+    }
+}

@@ -1,0 +1,27 @@
+package app.navigation;
+
+import android.view.View;
+
+import com.zennora.manage.boost.R;
+import com.zennora.manage.boost.navigation.NavigationRouterResult;
+import ib.Intrinsics;
+
+/**
+ * Returns from the router result screen to home by naming navigation_home as the target of
+ * navigateWithIds.
+ */
+public final class ResultHomeClickListener implements View.OnClickListener {
+    public final NavigationRouterResult owner;
+
+    public ResultHomeClickListener(NavigationRouterResult navigationRouterResult) {
+        this.owner = navigationRouterResult;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        NavigationRouterResult navigationRouterResult = this.owner;
+        int defaultIndex = NavigationRouterResult.defaultIndex;
+        Intrinsics.f(navigationRouterResult, "this$0");
+        NavigationExtKt.navigateWithIds$default(navigationRouterResult, R.id.navigation_home, null, 6);
+    }
+}

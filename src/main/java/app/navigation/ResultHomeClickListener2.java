@@ -1,0 +1,26 @@
+package app.navigation;
+
+import android.view.View;
+
+import com.zennora.manage.boost.R;
+import com.zennora.manage.boost.navigation.NavigationResult;
+
+/**
+ * Click handler that returns the result screen to home.
+ */
+public final class ResultHomeClickListener2 implements View.OnClickListener {
+    public final NavigationResult result;
+
+    public ResultHomeClickListener2(NavigationResult navigationResult) {
+        this.result = navigationResult;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        NavigationResult result = this.result;
+        int defaultState = NavigationResult.DEFAULT_STATE;
+        ib.i_2.f(result, "this$0");
+        // Passes only the home id, with no second destination.
+        NavigationExtKt.navigateWithIds(result, R.id.navigation_home, null, 6);
+    }
+}

@@ -1,0 +1,31 @@
+package app.navigation;
+
+import android.view.View;
+
+import ad.AdSlots;
+import host.HostActivity;
+import ib.Intrinsics;
+
+/**
+ * Navigation is handed to DialogCallbackBoost as the callback of the same eInterLoader
+ * interstitial. The click itself does nothing else.
+ */
+public final class RouterActionClickListener implements View.OnClickListener {
+    public final HostActivity activity;
+    public final NavigationWifiFragment owner;
+
+    public RouterActionClickListener(HostActivity hostActivity, NavigationWifiFragment navigationWifiFragment) {
+        this.activity = hostActivity;
+        this.owner = navigationWifiFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        HostActivity hostActivity = this.activity;
+        NavigationWifiFragment navigationWifiFragment = this.owner;
+        int defaultState = NavigationWifiFragment.DEFAULT_STATE;
+        Intrinsics.f(hostActivity, "$activity");
+        Intrinsics.f(navigationWifiFragment, "this$0");
+        AdSlots.eInterLoader.show(hostActivity, new DialogCallbackBoost(navigationWifiFragment));
+    }
+}

@@ -1,0 +1,29 @@
+package app.navigation;
+
+import android.view.View;
+
+import com.zennora.manage.boost.navigation.NavigationRouter;
+
+public final class RouterClickListener implements View.OnClickListener {
+    public final f.d_2 activity;
+    public final NavigationRouter router;
+
+    public RouterClickListener(f.d_2 argActivity, NavigationRouter argRouter) {
+        super();
+        this.activity = argActivity;
+        this.router = argRouter;
+    }
+
+    @Override
+    public final void onClick(View argView) {
+        f.d_2 argActivity = this.activity;
+        NavigationRouter argRouter = this.router;
+        int argDEFAULT_VALUE = NavigationRouter.DEFAULT_VALUE;
+        ib.i_2.f(argActivity, "$activity");
+        ib.i_2.f(argRouter, "this$0");
+        // The interstitial is requested before navigating; both ids are null and 7 is passed
+        // unchanged.
+        ad.AdSlots.bInterLoader.show(argActivity, null);
+        NavigationUtils.navigateWithIds(argRouter, null, null, 7);
+    }
+}

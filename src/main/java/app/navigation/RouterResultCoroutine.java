@@ -1,0 +1,51 @@
+package app.navigation;
+
+import com.zennora.manage.boost.R;
+import com.zennora.manage.boost.navigation.NavigationRouter;
+
+import ad.AdSlots;
+import bb.DebugMetadata;
+import bb.SuspendLambda;
+import host.HostActivity;
+import hb.Function1;
+import va.Pair;
+import va.Unit;
+import za.Continuation;
+
+/**
+ * Runs after the router animation ends. It opens the failure screen or the router result screen,
+ * depending on the Wi-Fi state at that moment.
+ */
+@DebugMetadata(c = "com.zennora.manage.boost.navigation.NavigationRouter$initFragment$1$2$1", f = "NavigationRouter.kt", l = {}, m = "invokeSuspend")
+public final class RouterResultCoroutine extends SuspendLambda implements Function1 {
+    public final HostActivity activity;
+    public final NavigationRouter router;
+
+    public RouterResultCoroutine(NavigationRouter navigationRouter, HostActivity hostActivity, Continuation<? super RouterResultCoroutine> continuation) {
+        super(1, (Continuation) continuation);
+        this.router = navigationRouter;
+        this.activity = hostActivity;
+    }
+
+    @Override
+    public final Object invoke(Object completion) {
+        return new RouterResultCoroutine(this.router, this.activity, (Continuation) completion).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        i3.e_2.g(result);
+        // Cleared before either branch, so the flag is false whichever screen follows.
+        AdSlots.isAdEnabled = false;
+        if (this.router.isWifiDisconnected()) {
+            AdSlots.failedInterLoader.show(this.activity, null);
+            // FAILED_TYPE tells the failure screen which flow failed; this flow sends
+            // ROUTER_FAILED.
+            NavigationExtKt.navigateTo$default(this.router, R.id.navigation_failed, s7.e_2.a(new Pair<>("FAILED_TYPE", "ROUTER_FAILED")), 4);
+        } else {
+            AdSlots.doInterLoader.show(this.activity, null);
+            NavigationExtKt.navigateTo$default(this.router, R.id.navigation_router_result, null, 6);
+        }
+        return Unit.a;
+    }
+}

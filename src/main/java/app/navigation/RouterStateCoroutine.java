@@ -1,0 +1,42 @@
+package app.navigation;
+
+import com.zennora.manage.boost.navigation.NavigationRouter;
+
+import bb.DebugMetadata;
+import bb.SuspendLambda;
+import hb.Function2;
+import va.Unit;
+import za.Continuation;
+
+/**
+ * Its body is the same as RouterStartCoroutine: both only resume the router animation. Keep the
+ * two in step if either changes.
+ */
+@DebugMetadata(c = "com.zennora.manage.boost.navigation.NavigationRouter$initFragment$2", f = "NavigationRouter.kt", l = {}, m = "invokeSuspend")
+public final class RouterStateCoroutine extends SuspendLambda implements Function2 {
+    public final NavigationRouter router;
+
+    public RouterStateCoroutine(NavigationRouter navigationRouter, Continuation<? super RouterStateCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.router = navigationRouter;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new RouterStateCoroutine(this.router, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object completion) {
+        // The receiver is cast before create, so a receiver of another type throws. The new
+        // instance does not keep it.
+        return ((RouterStateCoroutine) (Continuation) create((i5.a_2) receiver, (Continuation) completion)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        i3.e_2.g(result);
+        NavigationRouter.resumeAnimation(this.router);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,28 @@
+package app.navigation;
+
+import androidx.activity.OnBackPressedCallback;
+import ib.Intrinsics;
+import ib.Lambda;
+import databinding.FragmentRouterResultBinding;
+import va.Unit;
+import hb.Function1;
+
+/**
+ * Back handler for the router result screen. It forwards the gesture to the back button's click,
+ * so both take one exit path.
+ */
+public final class SecondBackClickCallback extends Lambda implements Function1 {
+    public final FragmentRouterResultBinding binding;
+
+    public SecondBackClickCallback(FragmentRouterResultBinding fragmentRouterResultBinding) {
+        super(1);
+        this.binding = fragmentRouterResultBinding;
+    }
+
+    @Override
+    public final Object invoke(Object callback) {
+        Intrinsics.f((OnBackPressedCallback) callback, "$this$addCallback");
+        this.binding.backButton.callOnClick();
+        return Unit.a;
+    }
+}

@@ -1,0 +1,45 @@
+package app.navigation;
+
+import android.animation.Animator;
+
+import com.zennora.manage.boost.navigation.NavigationSignal;
+import databinding.SignalBinding;
+
+/**
+ * Hands the finished signal progress animation to SignalScanCoroutine.
+ */
+public final class SignalAnimatorListener implements Animator.AnimatorListener {
+    public final NavigationSignal signal;
+    public final f.d_2 activity;
+    public final SignalBinding binding;
+
+    public SignalAnimatorListener(NavigationSignal navigationSignal, f.d_2 activity, SignalBinding signalBinding) {
+        this.signal = navigationSignal;
+        this.activity = activity;
+        this.binding = signalBinding;
+    }
+
+    @Override
+    public final void onAnimationStart(Animator animator) {
+        ib.i_2.f(animator, "animator");
+    }
+
+    @Override
+    public final void onAnimationCancel(Animator animator) {
+        ib.i_2.f(animator, "animator");
+    }
+
+    @Override
+    public final void onAnimationRepeat(Animator animator) {
+        ib.i_2.f(animator, "animator");
+    }
+
+    @Override
+    public final void onAnimationEnd(Animator animator) {
+        // Android also calls onAnimationEnd after a cancel, so a cancelled scan animation still
+        // leads on to the scan result.
+        ib.i_2.f(animator, "animator");
+        NavigationSignal navigationSignal = this.signal;
+        NavigationExtKt.resumeLaunch(navigationSignal, new SignalScanCoroutine(navigationSignal, this.activity, this.binding, null));
+    }
+}

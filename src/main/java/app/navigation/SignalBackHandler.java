@@ -1,0 +1,22 @@
+package app.navigation;
+
+import databinding.SignalBinding;
+
+/**
+ * Makes system back behave like the signal screen's back button.
+ */
+public final class SignalBackHandler extends ib.j_2 implements hb.l_2 {
+    public final SignalBinding binding;
+
+    public SignalBackHandler(SignalBinding signalBinding) {
+        super(1);
+        this.binding = signalBinding;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        ib.i_2.f((androidx.activity.j_2) obj, "$this$addCallback");
+        this.binding.backButton.callOnClick();
+        return va.l_2.a;
+    }
+}

@@ -1,0 +1,32 @@
+package app.navigation;
+
+import android.view.View;
+
+import ad.AdSlots;
+import com.zennora.manage.boost.navigation.NavigationSignal;
+
+/**
+ * Click handler for the signal screen's back button.
+ */
+public final class SignalClickListener implements View.OnClickListener {
+    public final f.d_2 activity;
+    public final NavigationSignal signal;
+
+    public SignalClickListener(f.d_2 activity, NavigationSignal navigationSignal) {
+        this.activity = activity;
+        this.signal = navigationSignal;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        f.d_2 activity = this.activity;
+        NavigationSignal signal = this.signal;
+        int defaultState = NavigationSignal.DEFAULT_STATE;
+        ib.i_2.f(activity, "$activity");
+        ib.i_2.f(signal, "this$0");
+        // The back interstitial is shown with no callback, so navigation below happens at once and
+        // does not wait for the ad.
+        AdSlots.backInterLoader.show(activity, null);
+        NavigationExtKt.navigateWithIds(signal, null, null, 7);
+    }
+}

@@ -1,0 +1,41 @@
+package app.navigation;
+
+import android.widget.FrameLayout;
+
+import com.zennora.manage.boost.navigation.NavigationSignal;
+
+/**
+ * One class serves two roles. observerData must be a BaseBindingFragment when used as a result
+ * callback, and a SignalBinding when used as an observer; the wrong pairing fails the cast.
+ */
+public final class SignalObserver implements androidx.activity.result.b_2, androidx.lifecycle.y_2 {
+    public final Object observerData;
+
+    public SignalObserver(Object argObserverData) {
+        super();
+        this.observerData = argObserverData;
+    }
+
+    @Override
+    public final void a(Object argA) {
+        BaseBindingFragment argObserverData = (BaseBindingFragment) this.observerData;
+        Boolean argIt = (Boolean) argA;
+        BaseBindingFragment.Companion argCompanion = BaseBindingFragment.companion;
+        ib.i_2.f(argObserverData, "this$0");
+        // The granted flag is not read here.
+        NavigationUtils.resumeLaunch(argObserverData, new LocationPermissionCoroutine(argObserverData, null));
+    }
+
+    @Override
+    public final void d(Object argP) {
+        app.databinding.SignalBinding argObserverData = (app.databinding.SignalBinding) this.observerData;
+        ad.AdBean argAd = (ad.AdBean) argP;
+        int argDEFAULT_VALUE = NavigationSignal.DEFAULT_VALUE;
+        ib.i_2.f(argObserverData, "$this_initFragment");
+        ad.NativeAdLoader argDoNativeLoader = ad.AdSlots.doNativeLoader;
+        FrameLayout argFlAd = argObserverData.flAd;
+        ib.i_2.e(argFlAd, "flAd");
+        // Any emission re-renders the native ad into flAd; the emitted bean itself is not read.
+        ad.OpenAdmob.showNative(argDoNativeLoader, argFlAd, true, false, 4, null);
+    }
+}

@@ -1,0 +1,45 @@
+package app.navigation;
+
+import android.widget.TextView;
+
+import com.zennora.manage.boost.navigation.NavigationSignal;
+import app.settings.AppStateHolder;
+import databinding.SignalBinding;
+import app.attribution.NetworkInfoViewModel;
+
+/**
+ * Fills the signal result panel once the do interstitial's callback runs.
+ */
+public final class SignalResultUpdater extends ib.j_2 implements hb.a_2 {
+    public final SignalBinding binding;
+    public final NavigationSignal signal;
+    public final f.d_2 activity;
+
+    public SignalResultUpdater(SignalBinding signalBinding, NavigationSignal navigationSignal, f.d_2 activity) {
+        super(0);
+        this.binding = signalBinding;
+        this.signal = navigationSignal;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object d() {
+        // 0 is VISIBLE and 8 is GONE, so the result panel replaces the loading view.
+        this.binding.signalLayout.setVisibility(0);
+        this.binding.loadingView.setVisibility(8);
+        TextView dbmText = this.binding.dbmText;
+        // dbm, Mbps and MHz values are random picks from these fixed ranges and are not read from
+        // the device.
+        mb.c_2 range = new mb.c_2(-50, 50);
+        kb.c_2.a_2 random = kb.c_2.s;
+        dbmText.setText(d3.f_2.A(range) + "dbm");
+        this.binding.mbpsText.setText(d3.f_2.A(new mb.c_2(50, 100)) + "Mbps");
+        // The IP and MAC come from the view model, and the device count is the size of
+        // AppStateHolder's items.
+        this.binding.ipText.setText(((NetworkInfoViewModel) this.signal.viewModel.getValue()).getLocalIpAddress(this.activity));
+        this.binding.macText.setText(((NetworkInfoViewModel) this.signal.viewModel.getValue()).getMacAddress());
+        this.binding.frequencyText.setText(d3.f_2.A(new mb.c_2(1000, 5500)) + "Mhz");
+        this.binding.deviceCountText.setText(String.valueOf(AppStateHolder.getItems().size()));
+        return va.l_2.a;
+    }
+}

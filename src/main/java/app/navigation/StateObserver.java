@@ -1,0 +1,56 @@
+package app.navigation;
+
+import android.os.Bundle;
+
+import com.zennora.manage.boost.R;
+
+public final class StateObserver implements androidx.lifecycle.y_2 {
+
+    public final app.databinding.NavigationVBinding binding;
+    public final NavigationVFragment fragment;
+
+    public StateObserver(app.databinding.NavigationVBinding argBinding, NavigationVFragment argFragment) {
+        super();
+        this.binding = argBinding;
+        this.fragment = argFragment;
+    }
+
+    @Override
+    public void d(Object argP) {
+        app.databinding.NavigationVBinding argBinding = this.binding;
+        NavigationVFragment argFragment = this.fragment;
+        z3.l_2 argIt = (z3.l_2) argP;
+        int argRequestCode = NavigationVFragment.REQUEST_CODE;
+        ib.i_2.f(argBinding, "$this_initFragment");
+        ib.i_2.f(argFragment, "this$0");
+        Bundle argA;
+        // Idle and Stopped share the disconnected branch. Any state other than those and Connected
+        // returns early and leaves reconnect untouched.
+        if (argIt != z3.l_2.Idle && argIt != z3.l_2.Stopped) {
+            if (argIt != z3.l_2.Connected) {
+                return;
+            }
+            argBinding.icState.setRotation(0.0f);
+            argBinding.tvState.setText(argFragment.r(R.string.state_connected));
+            // initialized is true only for a user-started toggle. Clearing it before navigating
+            // makes the result screen open once per toggle, not on every later emission.
+            if (app.settings.AppStateHolder.initialized) {
+                argBinding.icState.setImageResource(R.mipmap.ic_anim_connected);
+                app.settings.AppStateHolder.initialized = false;
+                Bundle argArgs = s7.e_2.a(new va.f_2<>("RESULT_TYPE", "RESULT_V"));
+                NavigationUtils.navigateTo(argFragment, R.id.navigation_result, argArgs, 4);
+            }
+        } else {
+            argBinding.icState.setRotation(0.0f);
+            argBinding.tvState.setText(argFragment.r(R.string.state_idle));
+            if (app.settings.AppStateHolder.initialized) {
+                argBinding.icState.setImageResource(R.mipmap.ic_anim_disconnected);
+                app.settings.AppStateHolder.initialized = false;
+                argA = s7.e_2.a(new va.f_2<>("RESULT_TYPE", "RESULT_V"));
+                NavigationUtils.navigateTo(argFragment, R.id.navigation_result, argA, 4);
+            }
+        }
+        // reconnect is cleared once a settled state arrives, whether or not a toggle was pending.
+        argFragment.reconnect = false;
+    }
+}

@@ -1,0 +1,20 @@
+package app.navigation;
+
+public final class VpnPermissionResult implements androidx.activity.result.b_2 {
+    public final NavigationVFragment kotlinInstance;
+
+    public VpnPermissionResult(NavigationVFragment argKotlinInstance) {
+        super();
+        this.kotlinInstance = argKotlinInstance;
+    }
+
+    @Override
+    public final void a(Object argA) {
+        NavigationVFragment argKotlinInstance = this.kotlinInstance;
+        androidx.activity.result.a_2 argResult = (androidx.activity.result.a_2) argA;
+        int argRequestCode = NavigationVFragment.REQUEST_CODE;
+        ib.i_2.f(argKotlinInstance, "this$0");
+        // The raw activity result is passed unchanged to a coroutine tied to this fragment.
+        NavigationUtils.resumeLaunch(argKotlinInstance, new VpnPermissionCoroutine(argResult, argKotlinInstance, null));
+    }
+}

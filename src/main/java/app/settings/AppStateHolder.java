@@ -1,0 +1,132 @@
+package app.settings;
+
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.os.Build;
+import android.os.LocaleList;
+
+import androidx.lifecycle.x_2;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+import items.Item;
+
+import mb.c_2;
+
+import data.DataSnapshot;
+
+import util.RandomUtil;
+
+import va.i_2;
+
+import connection.ConnectionState;
+
+/**
+ * Shared app state, mostly held in lazily created live data.
+ */
+public final class AppStateHolder {
+
+    /**
+     * getItems casts the result to a raw ArrayList, so the element type is not checked here.
+     */
+    public static final i_2 itemList = new i_2<>(ListInitializer.INSTANCE);
+    public static ArrayList<Item> getItems() {
+        return (ArrayList) itemList.getValue();
+    }
+
+    public static final i_2 dataLive = new i_2<>(LiveDataInitializer.INSTANCE);
+    public static x_2<DataSnapshot> getDataLive() {
+        return (x_2<DataSnapshot>) dataLive.getValue();
+    }
+
+    // Four random flags, created once on first access
+    public static final i_2 flags = new i_2<>(FlagsInitializer.INSTANCE);
+    public static ArrayList<Boolean> getFlags() {
+        return (ArrayList) flags.getValue();
+    }
+
+    public static final i_2 counterLive = new i_2<>(CounterInitializer.INSTANCE);
+    public static x_2<Integer> getCounterLive() {
+        return (x_2<Integer>) counterLive.getValue();
+    }
+
+    public static String currentTag = "";
+
+    public static final i_2 selectionLive = new i_2<>(EmptyLiveDataInitializer.INSTANCE);
+
+    // Initial value of the live data returned by getStateLive
+    public static ConnectionState state = ConnectionState.Idle;
+    /**
+     * StateInitializer copies state when it runs, so later writes to state do not reach this live
+     * data.
+     */
+    public static final i_2 stateLive = new i_2<>(StateInitializer.INSTANCE);
+    public static x_2<ConnectionState> getStateLive() {
+        return (x_2<ConnectionState>) stateLive.getValue();
+    }
+
+    public static boolean initialized = false;
+
+    public static ArrayList<Boolean> createFlags() {
+        ArrayList<Boolean> flags = new ArrayList<>();
+
+        kb.c_2.a_2 defaultRandom = kb.c_2.s;
+        // A flag is true only when randomIn returns 1. Each of the four is drawn separately.
+        boolean flag1 = RandomUtil.randomIn(new c_2(0, 1)) == 1;
+        boolean flag2 = RandomUtil.randomIn(new c_2(0, 1)) == 1;
+        boolean flag3 = RandomUtil.randomIn(new c_2(0, 1)) == 1;
+        boolean flag4 = RandomUtil.randomIn(new c_2(0, 1)) == 1;
+
+        // Flags are added in drawing order, so the list always holds exactly four entries, indices
+        // 0 to 3.
+        flags.add(flag1);
+        flags.add(flag2);
+        flags.add(flag3);
+        flags.add(flag4);
+
+        return flags;
+    }
+
+    /**
+     * Rounds the value to two decimals below 10, to one decimal below 100 and
+     * to a whole number otherwise. The decimals are formatted in the device
+     * locale; a comma decimal separator is read as a point.
+     */
+    public static float roundToLocale(Resources resources, double value) {
+        Locale locale;
+        int sdk = Build.VERSION.SDK_INT;
+        Configuration config = resources.getConfiguration();
+
+        // Configuration.getLocales exists only from API 24. Older releases expose only the single
+        // config.locale.
+        if (sdk >= 24) {
+            LocaleList locales = config.getLocales();
+            locale = locales.get(0);
+        } else {
+            locale = config.locale;
+        }
+
+        // NaN fails both comparisons and falls through to the last branch. All negative values
+        // take the two-decimal branch.
+        if (value < 10) {
+            String formatted = String.format(locale, "%.2f", value);
+            // E.g. 3.14159 formats as "3.14", or "3,14" in a comma locale, and parses to 3.14f.
+            return Float.parseFloat(formatted.replace(',', '.'));
+        } else if (value < 100) {
+            // E.g. 42.36 gives "42.4", and 99.96 rounds up to "100.0" in this branch.
+            String formatted = String.format(locale, "%.1f", value);
+            return Float.parseFloat(formatted.replace(',', '.'));
+        } else {
+            if (Double.isNaN(value)) {
+                throw new IllegalArgumentException("Cannot round NaN value.");
+            }
+            // Clamped to the int range before the float conversion
+            int rounded = value > Integer.MAX_VALUE ? Integer.MAX_VALUE
+                    : value < Integer.MIN_VALUE ? Integer.MIN_VALUE : (int) Math.round(value);
+            // E.g. 1234.5 rounds to 1235. Positive infinity becomes Integer.MAX_VALUE, which as a
+            // float is 2.14748365E9.
+            return (float) rounded;
+        }
+    }
+}

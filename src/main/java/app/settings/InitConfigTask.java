@@ -1,0 +1,186 @@
+package app.settings;
+
+import app.AppContextHolder;
+
+import bb.h_2;
+
+import config.HostConfig;
+import config.SpeedConfig;
+
+import engine.PingRound;
+import engine.SpeedTestManager;
+
+import hb.p;
+
+import ib.i_2;
+
+import m9.m_2;
+
+import model.ServerInfo;
+
+import org.json.JSONObject;
+
+import va.l_2;
+
+import za.d_2;
+
+import java.io.IOException;
+import java.io.StringWriter;
+
+@bb.e_2(c = "com.zennora.manage.boost.ext.SpeedTestUtil$initConfig$1", f = "SpeedTestUtil.kt", l = {}, m = "invokeSuspend")
+public final class InitConfigTask extends h_2 implements p {
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        // Runs the body straight away on a fresh instance and always returns the unit value.
+        d_2 continuation = (d_2) obj2;
+        l_2 unit = l_2.a;
+        new InitConfigTask(continuation).p(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        try {
+            i3.e_2.g(obj);
+            SettingDelegate settingDelegate = SpeedTestSettings.defaultPointConfig;
+            // An empty saved value means nothing was stored. A parse failure is only logged and
+            // leaves selectedServer as it was.
+            if (((String) settingDelegate.getValue(null, SpeedTestSettings.delegates[1])).length() > 0) {
+                try {
+                    SpeedTestUtil.selectedServer = new m9.h_2().b((String) settingDelegate.getValue(null, SpeedTestSettings.delegates[1]), ServerInfo.class);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+            // The old manager is reset before it is replaced. A failure here is logged so the new
+            // manager is still built.
+            try {
+                SpeedTestUtil.pendingTestManager.reset();
+            } catch (Exception e2) {
+                e2.printStackTrace();
+            }
+            SpeedTestUtil.pendingTestManager = new SpeedTestManager();
+            SpeedTestUtil.pendingTestManager.setSpeedConfig(new SpeedConfig(new JSONObject(SpeedTestUtil.INSTANCE.readAsset("SpeedConfig.json"))));
+            SpeedTestUtil.pendingTestManager.setHostConfig(new HostConfig(new JSONObject(SpeedTestUtil.INSTANCE.readAsset("HostConfig.json"))));
+            SpeedTestManager speedTestManager = SpeedTestUtil.pendingTestManager;
+            boolean added;
+            // States, going by the messages below: 0 no points, 1 points added, 2 selecting, 3
+            // selected, 4 running. Points may only be added at 0 or 1, and 0 moves to 1 under the
+            // lock.
+            synchronized (speedTestManager.lock) {
+                if (speedTestManager.state == 0) {
+                    speedTestManager.state = 1;
+                }
+                if (speedTestManager.state > 1) {
+                    throw new IllegalStateException("Cannot add test points at this moment");
+                }
+                ServerInfo[] defaultServers = SpeedTestManager.DefaultServers.load();
+                // When load returns null, no ping round starts and the state stays at 1.
+                if (defaultServers != null) {
+                    speedTestManager.addServers(defaultServers);
+                    added = true;
+                } else {
+                    added = false;
+                }
+            }
+            if (added) {
+                SpeedTestManager selectionManager = SpeedTestUtil.pendingTestManager;
+                SpeedTestManager.SelectionCallback selectionCallback = new SpeedTestManager.SelectionCallback() {
+                    @Override
+                    public void onServerSelected(ServerInfo serverInfo) {
+                        SpeedTestUtil speedTestUtil = SpeedTestUtil.INSTANCE;
+                        // selectedServer is set before startTestIfIdle, so the test uses this
+                        // server instead of one taken from the list.
+                        SpeedTestUtil.selectedServer = serverInfo;
+                        m9.h_2 gson = new m9.h_2();
+                        String json;
+                        // A null selection takes its own write path, and its result still
+                        // overwrites the stored setting.
+                        if (serverInfo == null) {
+                            StringWriter writer = new StringWriter();
+                            try {
+                                // Keeps the IOException catch legal even if nothing else in the
+                                // block declares it.
+                                if (false) {
+                                    throw (IOException) null;
+                                }
+                                gson.h(gson.f(writer));
+                            } catch (IOException e) {
+                                throw new m_2(e);
+                            }
+                            json = writer.toString();
+                        } else {
+                            StringWriter writer = new StringWriter();
+                            try {
+                                if (false) {
+                                    throw (IOException) null;
+                                }
+                                gson.g(serverInfo, ServerInfo.class, gson.f(writer));
+                            } catch (IOException e) {
+                                throw new m_2(e);
+                            }
+                            json = writer.toString();
+                        }
+                        i_2.e(json, "Gson().toJson(selected)");
+                        SpeedTestSettings.defaultPointConfig.setValue(SpeedTestSettings.delegates[1], json);
+                        speedTestUtil.startTestIfIdle();
+                    }
+                };
+                // Selection starts only from state 1. It moves to 2 under the same lock, so a
+                // concurrent caller gets "in progress".
+                synchronized (selectionManager.lock) {
+                    int state = selectionManager.state;
+                    if (state == 0) {
+                        throw new IllegalStateException("No test points added");
+                    } else if (state == 2) {
+                        throw new IllegalStateException("Server selection is in progress");
+                    } else if (state > 2) {
+                        throw new IllegalStateException("Server already selected");
+                    } else {
+                        selectionManager.state = 2;
+                        ServerInfo[] servers;
+                        // Re-entering the lock already held is allowed in Java, so this nested
+                        // block cannot deadlock.
+                        synchronized (selectionManager.lock) {
+                            servers = selectionManager.servers.toArray(new ServerInfo[0]);
+                        }
+                        int pointCount = selectionManager.runConfig.pointCount;
+                        PingRound pingRound = new PingRound(selectionManager, servers, pointCount, selectionCallback);
+                        selectionManager.pingRound = pingRound;
+                        if (pingRound.state == 0) {
+                            pingRound.state = 1;
+                            // Any ping from an earlier round is cleared to -1 before new results
+                            // arrive.
+                            for (ServerInfo serverInfo : pingRound.servers) {
+                                serverInfo.ping = -1.0f;
+                            }
+                            for (int i = 0; i < 6; i++) {
+                                pingRound.pingNext();
+                            }
+                        } else {
+                            throw new IllegalStateException("Already started");
+                        }
+                    }
+                }
+            }
+            return l_2.a;
+        } catch (Throwable thrown) {
+            // Checked exceptions from readAsset or JSONObject propagate unwrapped.
+            throw rethrow(thrown);
+        }
+    }
+
+    public InitConfigTask(d_2<? super InitConfigTask> continuation) {
+        super(2, (d_2) continuation);
+    }
+
+    @Override
+    public final d_2<l_2> a(Object obj, d_2<?> continuation) {
+        return (d_2<l_2>) (d_2) new InitConfigTask((d_2) continuation);
+    }
+
+    // Lets checked exceptions pass through a method that declares none.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

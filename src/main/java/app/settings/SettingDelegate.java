@@ -1,0 +1,28 @@
+package app.settings;
+
+import app.lazy.h_2;
+
+/**
+ * Property delegate that reads and writes a value in SettingsStore under a
+ * key, falling back to a default value.
+ */
+public final class SettingDelegate<T> {
+    public final String key;
+    public final T defaultValue;
+
+    public SettingDelegate(String key, T defaultValue) {
+        this.key = key;
+        this.defaultValue = defaultValue;
+    }
+
+    public final T getValue(Object thisRef, h_2<?> property) {
+        var store = SettingsStore.INSTANCE;
+        // thisRef and property are ignored. Only key selects the stored value.
+        return store.get(key, defaultValue);
+    }
+
+    public final void setValue(h_2 property, Object value) {
+        // value is taken as Object, and nothing here ensures it matches type T.
+        SettingsStore.INSTANCE.put(key, value);
+    }
+}

@@ -1,0 +1,94 @@
+package app.settings;
+
+import androidx.lifecycle.c0_2;
+import androidx.lifecycle.s_2;
+
+import app.AppContextHolder;
+
+import d3.f_2;
+
+import engine.SpeedTestManager;
+
+import ib.u_2;
+
+import model.ServerInfo;
+
+import qb.o0_2;
+
+import va.i_2;
+
+import java.io.BufferedReader;
+import java.io.EOFException;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+
+/**
+ * Process-wide static state that is shared by the init and test tasks.
+ */
+public final class SpeedTestUtil {
+    public static float downloadSpeed;
+    public static final SpeedTestUtil INSTANCE = new SpeedTestUtil();
+    public static ServerInfo selectedServer;
+    public static SpeedTestManager pendingTestManager = new SpeedTestManager();
+    public static float pingResult;
+    public static SpeedTestManager testManager = new SpeedTestManager();
+    public static long lastTestTime;
+    public static boolean testRunning;
+    /**
+     * EmptyListFactory supplies the list's initial, empty contents.
+     */
+    public static final i_2 serverList$delegate = new i_2<>(EmptyListFactory.INSTANCE);
+    public static float uploadSpeed;
+
+    public static final ArrayList<ServerInfo> getServerList() {
+        return (ArrayList) serverList$delegate.getValue();
+    }
+
+    public final void startTestIfIdle() {
+        // 120000 ms is two minutes since lastTestTime. testRunning is set before launching, so a
+        // second call in the meantime returns early.
+        if (!testRunning && System.currentTimeMillis() - lastTestTime > 120000L) {
+            testRunning = true;
+            u_2 floatRef = new u_2();
+            u_2 floatRef2 = new u_2();
+            u_2 floatRef3 = new u_2();
+            c0_2 processLifecycleOwner = c0_2.x;
+            ib.i_2.e(processLifecycleOwner, "get()");
+            f_2.v(s_2.a(processLifecycleOwner), o0_2.d, new StartTestTask(floatRef, floatRef2, floatRef3, null), 2);
+        }
+    }
+
+    /**
+     * Lines are joined with no separator, so line breaks are dropped. This is harmless for the
+     * JSON assets read here.
+     */
+    public final String readAsset(String str) throws IOException {
+        String str2 = "";
+        BufferedReader bufferedReader = null;
+        try {
+            bufferedReader = new BufferedReader(new InputStreamReader(AppContextHolder.context.getAssets().open(str)));
+            while (true) {
+                String readLine = bufferedReader.readLine();
+                if (readLine != null) {
+                    str2 = str2 + readLine;
+                } else {
+                    bufferedReader.close();
+                    return str2;
+                }
+            }
+        } catch (EOFException e) {
+            // An EOFException gives an empty string instead of an error.
+            if (bufferedReader != null) {
+                bufferedReader.close();
+            }
+            return "";
+        } catch (Throwable th) {
+            // The reader is closed on any other failure, and the failure is rethrown.
+            if (bufferedReader != null) {
+                bufferedReader.close();
+            }
+            throw th;
+        }
+    }
+}

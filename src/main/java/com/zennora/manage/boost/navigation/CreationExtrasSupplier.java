@@ -1,0 +1,30 @@
+package com.zennora.manage.boost.navigation;
+
+import androidx.fragment.app.w0_2;
+import androidx.lifecycle.i_2;
+import androidx.lifecycle.q0_2;
+
+import hb.a_2;
+
+import ib.j_2;
+
+import va.d_2;
+
+public final class CreationExtrasSupplier extends j_2 implements a_2 {
+    public final d_2 lazy;
+
+    public CreationExtrasSupplier(d_2 lazy) {
+        super(0);
+        this.lazy = lazy;
+    }
+
+    @Override
+    public final Object d() {
+        q0_2 owner = w0_2.a(this.lazy);
+        // Uses the owner's t() value only when the owner is an i_2 and that value is non-null.
+        // Otherwise it falls back to k1.a_2.a_3.b.
+        i_2 factoryOwner = owner instanceof i_2 ? (i_2) owner : null;
+        k1.a_2 extras = factoryOwner != null ? factoryOwner.t() : null;
+        return extras == null ? k1.a_2.a_3.b : extras;
+    }
+}

@@ -1,0 +1,24 @@
+package com.zennora.manage.boost.navigation;
+
+import androidx.fragment.app.p;
+
+import hb.Function0;
+
+import ib.Lambda;
+
+/**
+ * Returns the wrapped fragment unchanged on every invoke; it never creates a new one.
+ */
+public final class FragmentOwnerProvider extends Lambda implements Function0 {
+    public final p fragment;
+
+    public FragmentOwnerProvider(p fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.fragment;
+    }
+}

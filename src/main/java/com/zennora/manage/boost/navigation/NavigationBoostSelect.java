@@ -1,0 +1,199 @@
+package com.zennora.manage.boost.navigation;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherKt;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.r0_2;
+
+import com.google.android.material.card.MaterialCardView;
+
+import ad.AdSlots;
+import ad.OpenAdmob;
+
+import adrender.SelectNativeAdObserver;
+
+import collections.CollectionsHelper;
+
+import com.zennora.manage.boost.R;
+
+import compat.HostActivity;
+
+import databinding.LauncherBinding;
+
+import ranges.SignalRange;
+
+import runtime.Intrinsics;
+
+import app.navigation.BaseBindingFragment;
+import app.navigation.BoostSelectHomeClickListener;
+import app.navigation.BoostSelectSpeedClickListener;
+import app.navigation.LauncherBackHandler;
+
+import app.settings.AppStateHolder;
+import app.settings.SpeedTestUtil;
+
+import util.RandomUtil;
+
+import viewbinding.ViewBinding;
+
+// boost selection :
+
+public final class NavigationBoostSelect extends BaseBindingFragment {
+
+    public static final int DEFAULT_STATE = 0;
+
+    @Override // app.navigation.BaseBindingFragment
+    public void onDestroyView() {
+        // The result native slot is released with the view, and setupView observes it again on the
+        // next visit.
+        AdSlots.resultNativeLoader.release();
+        mCalled = true;
+    }
+
+    @Override // app.navigation.BaseBindingFragment
+    public void onInitView(ViewBinding viewBinding, HostActivity activity) {
+        LauncherBinding launcherBinding = (LauncherBinding) viewBinding;
+        launcherBinding.icPop.setOnClickListener(new BoostSelectHomeClickListener(this));
+
+        OnBackPressedDispatcher onBackPressedDispatcher = activity.onBackPressedDispatcher;
+        Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "activity.onBackPressedDispatcher");
+        OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, this, true, new LauncherBackHandler(launcherBinding));
+
+        launcherBinding.cdSpeed.setOnClickListener(new BoostSelectSpeedClickListener(this));
+    }
+
+    @Override
+    public void setupView(ViewBinding viewBinding, HostActivity activity) {
+        LauncherBinding binding = (LauncherBinding) viewBinding;
+
+        View statusBar = binding.statusBar;
+        Intrinsics.checkNotNullExpressionValue(statusBar, "statusBar");
+        applyStatusBarPadding(statusBar);
+
+        // measured speeds, or a random value when none is known
+        float downloadSpeed = SpeedTestUtil.downloadSpeed;
+
+        // A speed that is not above zero, including NaN, is replaced by a value from
+        // SignalRange(0, 20). The Number then prints as a float such as "12.5Mb/s" or as a whole
+        // number such as "7Mb/s".
+        Number d = downloadSpeed > 0.0f ? (Number) downloadSpeed : (Number) RandomUtil.random(new SignalRange(0, 20));
+
+        float uploadSpeed = SpeedTestUtil.uploadSpeed;
+
+        // Same rule for upload, with SignalRange(0, 10).
+        Number u = uploadSpeed > 0.0f ? (Number) uploadSpeed : (Number) RandomUtil.random(new SignalRange(0, 10));
+
+        binding.tvTestDown.setText(d + "Mb/s");
+        binding.tvTestUp.setText(u + "Mb/s");
+
+        // status flags stored in holder ;
+        if (AppStateHolder.getFlags().isEmpty()) {
+            // Filled only while empty, so once created the flags keep their values on later visits
+            // for as long as the holder keeps the list.
+            AppStateHolder.getFlags().addAll(AppStateHolder.createFlags());
+        }
+        int counter = DEFAULT_STATE;
+        // Flag n selects child n of llContent. A list longer than the child count makes getChildAt
+        // return null and setSelected throw. Every element must be a Boolean.
+        for (Object obj : AppStateHolder.getFlags()) {
+            int i = counter + 1;
+            // Only reached after the int index overflows.
+            if (counter < 0) {
+                CollectionsHelper.throwIndexOverflow();
+                throw null;
+            }
+            boolean booleanValue = ((Boolean) obj).booleanValue();
+            binding.llContent.getChildAt(counter).setSelected(booleanValue);
+            counter = i;
+        }
+
+
+        // result ad ;
+        AdSlots.resultNativeLoader.getNativeAd().observe(this, new SelectNativeAdObserver(binding));
+        // Starts loading the native ad that NavigationBoostSpeed observes, so it may be ready when
+        // that screen opens.
+        OpenAdmob.loadDefault(AdSlots.boostingNativeLoader, 0, 1, null);
+    }
+
+    @Override
+    public ViewBinding inflateBinding(LayoutInflater aether, ViewGroup cosmos) {
+        Intrinsics.checkNotNullParameter(aether, "layoutInflater");
+
+        // Each view is checked in order, and i holds the id being checked, so the exception names
+        // the first missing one.
+        View inflate = aether.inflate(R.layout.navigation_boost_select, cosmos, false);
+
+        int i = R.id.cd_speed;
+        MaterialCardView speed = (MaterialCardView) r0_2.a(inflate, R.id.cd_speed);
+
+        if (speed != null) {
+
+            i = R.id.cd_test;
+            MaterialCardView test = (MaterialCardView) r0_2.a(inflate, R.id.cd_test);
+
+            if (test != null) {
+
+                i = R.id.fl_ad;
+                FrameLayout flAd = (FrameLayout) r0_2.a(inflate, R.id.fl_ad);
+
+                if (flAd != null) {
+
+                    i = R.id.ic_pop;
+                    AppCompatImageView pop = (AppCompatImageView) r0_2.a(inflate, R.id.ic_pop);
+
+                    if (pop != null) {
+
+                        i = R.id.ll_content;
+                        LinearLayoutCompat content = (LinearLayoutCompat) r0_2.a(inflate, R.id.ll_content);
+
+                        if (content != null) {
+
+                            i = R.id.status_bar;
+                            View statusBar = r0_2.a(inflate, R.id.status_bar);
+
+                            if (statusBar != null) {
+
+                                i = R.id.tv_bottom;
+                                AppCompatTextView bottom = (AppCompatTextView) r0_2.a(inflate, R.id.tv_bottom);
+
+                                if (bottom != null) {
+
+                                    i = R.id.tv_test_down;
+                                    AppCompatTextView testDown = (AppCompatTextView) r0_2.a(inflate, R.id.tv_test_down);
+
+                                    if (testDown != null) {
+
+                                        i = R.id.tv_test_up;
+                                        AppCompatTextView testUp = (AppCompatTextView) r0_2.a(inflate, R.id.tv_test_up);
+
+                                        if (testUp != null) {
+
+                                            i = R.id.view_title;
+                                            View viewTitle = r0_2.a(inflate, R.id.view_title);
+
+                                            if (viewTitle != null) {
+
+                                                return new LauncherBinding((ConstraintLayout) inflate, speed, flAd, pop, content, statusBar, testDown, testUp, viewTitle);
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+}

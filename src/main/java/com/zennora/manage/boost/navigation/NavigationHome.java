@@ -1,0 +1,247 @@
+package com.zennora.manage.boost.navigation;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.fragment.app.a_2;
+import androidx.fragment.app.h0_2;
+import androidx.fragment.app.w0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.f0_2;
+import androidx.lifecycle.j_2;
+import androidx.lifecycle.n0_2;
+import androidx.lifecycle.r0_2;
+import androidx.lifecycle.x_2;
+
+import c9.h_2;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.zennora.manage.boost.R;
+
+import e6.d4_2;
+
+import ib.Intrinsics;
+import ib.y_2;
+
+import ad.AdSlots;
+import ad.OpenAdmob;
+
+import app.attribution.NetworkInfoViewModel;
+import app.navigation.BaseBindingFragment;
+import app.navigation.HomeStateObserver;
+import app.navigation.HomeVersionClickListener;
+import app.navigation.NoOpLambda;
+
+import databinding.FragmentRouterBinding;
+
+import va.d_2;
+
+/**
+ * Home screen with a bottom bar and two tab fragments from the shared view model, both placed in
+ * the fcv container. The selected tab's fragment gets RESUMED and the other gets STARTED.
+ */
+public final class NavigationHome extends BaseBindingFragment {
+
+    public static final int ZERO = 0;
+    public final n0_2 viewModelLazy;
+
+    /**
+     * Starts as navigation_wifi (set in the constructor). It is kept on the fragment instance, so
+     * a recreated view gets the last selection back.
+     */
+    public int selectedTabId;
+
+    @Override
+    public final void setupView(c2.a_2 viewBinding, f.d_2 attachedHost) {
+        FragmentRouterBinding bind = (FragmentRouterBinding) viewBinding;
+
+        requestLocationAccess(NoOpLambda.INSTANCE);
+
+        View statusBar = bind.statusBar;
+        Intrinsics.e(statusBar, "statusBar");
+        applyStatusBarPadding(statusBar);
+
+        // A null tint list makes the bottom bar draw each item icon in its own colours instead of
+        // tinting it.
+        bind.bottomBt.setItemIconTintList(null);
+        // Restores the remembered tab before the listener from onInitView reacts to later
+        // selections.
+        bind.bottomBt.setSelectedItemId(selectedTabId);
+
+        h0_2 fragmentManager = U().H();
+        a_2 transaction = new a_2(fragmentManager);
+
+        // Both store fragments go to the same fcv container in one transaction, committed together
+        // below.
+        transaction.j(R.id.fcv, getSharedViewModel().getServerStore(), null, 1);
+        transaction.j(R.id.fcv, getSharedViewModel().getStatsStore(), null, 1);
+        transaction.c();
+
+        // Observe the "TO_VPN" value kept in the current back stack entry's saved state
+        n1.f_2 backStackEntry = h_2.a(this).g();
+        LiveData homeState = null;
+
+        // With no current back stack entry, or one without saved state, nothing is observed and
+        // the screen ignores TO_VPN.
+        if (backStackEntry != null) {
+            f0_2 savedState = backStackEntry.b();
+            if (savedState != null) {
+                Object value = savedState.c.get("TO_VPN");
+                if (value instanceof x_2) {
+                    homeState = (x_2) value;
+                }
+                // A holder already stored under TO_VPN is reused. Otherwise one is built, seeded
+                // with the existing TO_VPN value if there is one, and stored so a later setup
+                // finds the same holder.
+                if (homeState == null) {
+                    if (savedState.a.containsKey("TO_VPN")) {
+                        homeState = new f0_2.b_2<>(savedState, savedState.a.get("TO_VPN"));
+                    } else {
+                        homeState = new f0_2.b_2<>(savedState);
+                    }
+                    savedState.c.put("TO_VPN", homeState);
+                }
+            }
+        }
+
+        if (homeState != null) {
+            homeState.d(this, new HomeStateObserver(this, bind));
+        }
+    }
+
+    @Override
+    public final c2.a_2 inflateBinding(LayoutInflater inflater, ViewGroup container) {
+        Intrinsics.f(inflater, "layoutInflater");
+        View root = inflater.inflate(R.layout.navigation_home, container, false);
+
+        int id = R.id.bottom_bt;
+        BottomNavigationView bottomNavigationView = (BottomNavigationView) r0_2.a(root, R.id.bottom_bt);
+        if (bottomNavigationView != null) {
+            id = R.id.fcv;
+            // fcv is only checked for presence; the binding does not keep it.
+            if ((FragmentContainerView) r0_2.a(root, R.id.fcv) != null) {
+                id = R.id.ic_version;
+                AppCompatImageView goVersion = (AppCompatImageView) r0_2.a(root, R.id.ic_version);
+                if (goVersion != null) {
+                    id = R.id.status_bar;
+                    View statusBar = r0_2.a(root, R.id.status_bar);
+                    if (statusBar != null) {
+                        id = R.id.view_title;
+                        View viewTitle = r0_2.a(root, R.id.view_title);
+                        if (viewTitle != null) {
+                            return new FragmentRouterBinding((ConstraintLayout) root, bottomNavigationView, goVersion, statusBar, viewTitle);
+                        }
+                    }
+                }
+            }
+        }
+
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public final void onInitView(c2.a_2 viewBinding, f.d_2 attachedHost) {
+        FragmentRouterBinding bind = (FragmentRouterBinding) viewBinding;
+
+        bind.icVersion.setOnClickListener(new HomeVersionClickListener(this));
+        bind.bottomBt.setOnItemSelectedListener(new j8.a_2(this));
+    }
+
+    /**
+     * Only navigation_v and navigation_wifi are handled. Any other id returns early and commits no
+     * transaction.
+     */
+    public final void updateTabFragments() {
+        j_2.c_2 resumed = j_2.c_2.RESUMED;
+        j_2.c_2 started = j_2.c_2.STARTED;
+        a_2 transaction;
+
+        int tabId = selectedTabId;
+
+        if (tabId == R.id.navigation_v) {
+            transaction = new a_2(U().H());
+
+            // For navigation_v the stats store is given RESUMED and the server store STARTED. The
+            // wifi branch below swaps them.
+            transaction.e(getSharedViewModel().getServerStore(), started);
+            transaction.e(getSharedViewModel().getStatsStore(), resumed);
+            transaction.d(getSharedViewModel().getServerStore());
+            transaction.f(getSharedViewModel().getStatsStore());
+
+        } else if (tabId == R.id.navigation_wifi) {
+            transaction = new a_2(U().H());
+
+            transaction.e(getSharedViewModel().getServerStore(), resumed);
+            transaction.e(getSharedViewModel().getStatsStore(), started);
+            transaction.f(getSharedViewModel().getServerStore());
+            transaction.d(getSharedViewModel().getStatsStore());
+
+        } else {
+            return;
+        }
+
+        transaction.c();
+    }
+
+    @Override
+    public final void K() {
+        this.W = true;
+
+        h0_2 fragmentManager = U().H();
+        a_2 transaction = new a_2(fragmentManager);
+
+        transaction.e(getSharedViewModel().getServerStore(), j_2.c_2.STARTED);
+        transaction.e(getSharedViewModel().getStatsStore(), j_2.c_2.STARTED);
+        transaction.c();
+    }
+
+    @Override
+    public final void M() {
+        this.W = true;
+
+        updateTabFragments();
+
+        OpenAdmob.load(AdSlots.doInterLoader, 0, 1, null);
+        OpenAdmob.load(AdSlots.doNativeLoader, 0, 1, null);
+        OpenAdmob.load(AdSlots.bInterLoader, 0, 1, null);
+        OpenAdmob.load(AdSlots.eInterLoader, 0, 1, null);
+        OpenAdmob.load(AdSlots.wifiNativeLoader, 0, 1, null);
+        OpenAdmob.load(AdSlots.vNativeLoader, 0, 1, null);
+    }
+
+    /**
+     * The store, extras and factory used here all resolve against the owner built in the
+     * constructor.
+     */
+    public final NetworkInfoViewModel getSharedViewModel() {
+        return (NetworkInfoViewModel) this.viewModelLazy.getValue();
+    }
+
+    public NavigationHome() {
+        super();
+        this.selectedTabId = R.id.navigation_wifi;
+
+        // The three providers below share one owner derived from this fragment, so they cannot
+        // disagree on which store or factory is used.
+        FragmentOwnerProvider fragmentOwnerProvider = new FragmentOwnerProvider(this);
+        d_2 owner = d4_2.a(
+                new OwnerStoreOwnerProvider(fragmentOwnerProvider)
+        );
+
+        ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(owner);
+        DefaultCreationExtrasProvider extrasProvider = new DefaultCreationExtrasProvider(owner);
+        DefaultViewModelFactoryProvider factoryProvider = new DefaultViewModelFactoryProvider(this, owner);
+
+        this.viewModelLazy = (n0_2) w0_2.b(
+                this,
+                y_2.a(NetworkInfoViewModel.class),
+                storeProvider,
+                extrasProvider,
+                factoryProvider
+        );
+    }
+}

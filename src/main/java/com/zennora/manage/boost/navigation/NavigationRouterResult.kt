@@ -1,0 +1,123 @@
+package com.zennora.manage.boost.navigation
+
+import android.net.wifi.WifiManager
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.activity.addCallback
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.r0_2
+import androidx.viewbinding.ViewBinding
+import app.attribution.NetworkInfoViewModel
+import app.databinding.FragmentRouterResultBinding
+import app.host.HostActivity
+import app.navigation.BaseBindingFragment
+import app.navigation.ResultHomeClickListener
+import app.navigation.RouterAdObserver
+import app.navigation.SecondBackClickCallback
+import app.settings.AppStateHolder
+import com.google.android.material.card.MaterialCardView
+import com.zennora.manage.boost.R
+import ad.AdSlots
+
+class NavigationRouterResult : BaseBindingFragment() {
+    companion object {
+        const val defaultIndex = 0
+    }
+
+    override fun onStart() {
+        // Starts a native ad load each time the fragment starts. The result reaches the observer
+        // registered in setupView.
+        AdSlots.resultNativeLoader.load()
+        super.onStart()
+    }
+
+    override fun onInitView(view: ViewBinding, hostActivity: HostActivity) {
+        // The cast holds only because inflateBinding always returns this binding type.
+        view as FragmentRouterResultBinding
+        view.icPop.setOnClickListener(ResultHomeClickListener(this))
+        // The callback is bound to this fragment's lifecycle, so it is removed when the fragment
+        // is destroyed. It is registered already enabled.
+        hostActivity.onBackPressedDispatcher.addCallback(this, true, SecondBackClickCallback(view))
+    }
+
+    override fun setupView(view: ViewBinding, hostActivity: HostActivity) {
+        view as FragmentRouterResultBinding
+        applyStatusBarPadding(view.statusBar)
+        val host = getString(R.string.Host)
+        val ip = viewModel.getLocalIpAddress(hostActivity)
+        val gateway = getString(R.string.Gateway)
+        val wifiManager =
+            hostActivity.applicationContext.getSystemService("wifi") as WifiManager
+        val gatewayAddress = wifiManager.dhcpInfo.gateway
+        // DhcpInfo keeps the address with the first octet in the lowest byte
+        val gatewayIp =
+            "${gatewayAddress and 0xff}.${(gatewayAddress ushr 8) and 0xff}.${(gatewayAddress ushr 16) and 0xff}.${(gatewayAddress ushr 24) and 0xff}"
+        val mac = getString(R.string.Mac_Address)
+        val macAddress = viewModel.getMacAddress()
+        val dns = getString(R.string.Dns_Address)
+        val dns1 = AppStateHolder.currentTag
+        val frequency = getString(R.string.Frequency)
+        val frequency1 = (1000..5500).random()
+        val channel = getString(R.string.Channel)
+        val channel1 = AppStateHolder.getItems().size
+        val content =
+            "$host: $ip\n$gateway: $gatewayIp\n$mac: $macAddress\n$dns: $dns1\n$frequency: ${frequency1}Mhz\n$channel: $channel1"
+        view.tvContent.text = content
+        AdSlots.resultNativeLoader.getAdData().observe(this, RouterAdObserver(view))
+    }
+
+    override fun inflateBinding(
+        inflater: LayoutInflater,
+        parent: ViewGroup?
+    ): ViewBinding {
+        val view = inflater.inflate(R.layout.navigation_router_result, parent, false)
+        var id = R.id.cd_result
+        // Each lookup first stores its view's ID in id, so the exception below names the first
+        // required view that is missing. The checks run in a fixed order, and the result card must
+        // exist even though the binding does not keep it.
+        if (r0_2.a<MaterialCardView>(view, R.id.cd_result) != null) {
+            id = R.id.fl_ad
+            val flAd = r0_2.a<FrameLayout>(view, R.id.fl_ad)
+            if (flAd != null) {
+                id = R.id.ic_pop
+                val icPop = r0_2.a<AppCompatImageView>(view, R.id.ic_pop)
+                if (icPop != null) {
+                    id = R.id.status_bar
+                    val statusBar = r0_2.a<View>(view, R.id.status_bar)
+                    if (statusBar != null) {
+                        id = R.id.tv_content
+                        val tvContent = r0_2.a<AppCompatTextView>(view, R.id.tv_content)
+                        if (tvContent != null) {
+                            id = R.id.view_title
+                            val viewTitle = r0_2.a<View>(view, R.id.view_title)
+                            if (viewTitle != null) {
+                                // The layout's root must be a ConstraintLayout, or this cast
+                                // throws.
+                                return FragmentRouterResultBinding(
+                                    view as ConstraintLayout,
+                                    flAd,
+                                    icPop,
+                                    statusBar,
+                                    tvContent,
+                                    viewTitle
+                                )
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        val resourceName = view.resources.getResourceName(id)
+        throw NullPointerException("Missing required view with ID: $resourceName")
+    }
+
+    /**
+     * The view model is scoped to this fragment and is created on first access in setupView.
+     */
+    val viewModel: NetworkInfoViewModel by viewModels()
+}

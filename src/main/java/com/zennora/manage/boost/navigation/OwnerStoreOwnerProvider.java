@@ -1,0 +1,25 @@
+package com.zennora.manage.boost.navigation;
+
+import androidx.lifecycle.q0_2;
+
+import hb.Function0;
+
+import ib.Lambda;
+
+/**
+ * Returns whatever the wrapped provider gives. A value that is not a q0_2 fails the cast with
+ * ClassCastException.
+ */
+public final class OwnerStoreOwnerProvider extends Lambda implements Function0 {
+    public final Function0 provider;
+
+    public OwnerStoreOwnerProvider(Function0 provider) {
+        super(0);
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object invoke() {
+        return (q0_2) this.provider.invoke();
+    }
+}

@@ -1,0 +1,31 @@
+package com.zennora.manage.boost.navigation;
+
+import androidx.fragment.app.w0_2;
+import androidx.lifecycle.p0_2;
+
+import hb.Function0;
+
+import ib.Intrinsics;
+import ib.Lambda;
+
+import va.d_2;
+
+/**
+ * Reads the owner's store again on each invoke rather than caching it. A null store fails the
+ * check below.
+ */
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+    public final d_2 owner;
+
+    public ViewModelStoreProvider(d_2 owner) {
+        super(0);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        p0_2 store = w0_2.a(this.owner).B();
+        Intrinsics.e(store, "owner.viewModelStore");
+        return store;
+    }
+}

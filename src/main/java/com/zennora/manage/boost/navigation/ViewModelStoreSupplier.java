@@ -1,0 +1,28 @@
+package com.zennora.manage.boost.navigation;
+
+import androidx.fragment.app.w0_2;
+import androidx.lifecycle.p0_2;
+
+import hb.a_2;
+
+import ib.j_2;
+
+import va.d_2;
+
+public final class ViewModelStoreSupplier extends j_2 implements a_2 {
+
+    public final d_2 lazy;
+
+    public ViewModelStoreSupplier(d_2 lazy) {
+        super(0);
+        this.lazy = lazy;
+    }
+
+    @Override
+    public final Object d() {
+        // Resolves the owner through the shared lazy, so the store comes from the same owner as
+        // the extras and factory.
+        p0_2 store = w0_2.a(this.lazy).B();
+        return store;
+    }
+}

@@ -1,0 +1,63 @@
+package util.reflect;
+
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.util.Objects;
+
+import types.TypeUtils;
+
+/**
+ * Represents a generic type {@code T} together with its raw class.
+ */
+@SuppressWarnings("unchecked")
+public final class TypeToken<T> {
+    public final Type type;
+    public final Class<? super T> rawType;
+    public final int hashCodeValue;
+
+    /**
+     * Derives the represented type from the type argument of the generic
+     * superclass; fails when there is none.
+     */
+    public TypeToken() {
+        Type superclass = TypeToken.class.getGenericSuperclass();
+        if (superclass instanceof Class<?>) {
+            throw new RuntimeException("Missing type parameter.");
+        }
+        // Only the first type argument is used; it is canonicalized before the raw class and hash
+        // are derived from it.
+        type = TypeUtils.canonicalize(((ParameterizedType) superclass).getActualTypeArguments()[0]);
+        rawType = (Class<? super T>) TypeUtils.getRawType(type);
+        hashCodeValue = type.hashCode();
+    }
+
+    /**
+     * Constructs a type token for the given type, which must not be null.
+     */
+    public TypeToken(Type type) {
+        Objects.requireNonNull(type);
+        // Canonicalizing here makes tokens built from equivalent Type objects compare and hash
+        // alike.
+        this.type = TypeUtils.canonicalize(type);
+        rawType = (Class<? super T>) TypeUtils.getRawType(this.type);
+        hashCodeValue = this.type.hashCode();
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        // Only the canonical types are compared; rawType is derived from type and needs no
+        // separate check.
+        return o instanceof TypeToken && TypeUtils.typesEqual(type, ((TypeToken<?>) o).type);
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash is computed once in the constructor, which is sound because type is final.
+        return hashCodeValue;
+    }
+
+    @Override
+    public final String toString() {
+        return TypeUtils.typeToString(type);
+    }
+}
