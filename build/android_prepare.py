@@ -7,7 +7,6 @@
 3. Runs aapt over the app's and the libraries' resources: R.java for the app and every library
    package, and the resource package Robolectric loads (test_config.properties).
 """
-import fnmatch
 import os
 import re
 import shutil
@@ -28,7 +27,7 @@ def mirror_sources(left_out):
     for root, _, files in os.walk(src):
         for name in files:
             rel = os.path.relpath(os.path.join(root, name), src)
-            if any(fnmatch.fnmatch(rel, glob) for glob in left_out):
+            if any(re.fullmatch(re.escape(glob).replace(r"\*", "[^/]*"), rel) for glob in left_out):
                 continue
             os.makedirs(os.path.join(dst, os.path.dirname(rel)), exist_ok=True)
             shutil.copy2(os.path.join(src, rel), os.path.join(dst, rel))
@@ -51,7 +50,8 @@ def unpack_classes(aar, out):
                     f.write(z.read(name))
                 with zipfile.ZipFile(jar) as j:
                     for entry in j.namelist():
-                        if entry.endswith(".class") and not entry.startswith("META-INF/"):
+                        if entry.endswith(".kotlin_module") or (
+                                entry.endswith(".class") and not entry.startswith("META-INF/")):
                             j.extract(entry, out)
 
 

@@ -1,16 +1,16 @@
 package ad;
 
-import ib.l_2;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
 import ib.y_2;
 
 import java.util.Objects;
 
-import app.lazy.h_2;
+import kotlin.reflect.KProperty;
 
 import app.settings.SettingDelegate;
 
 public final class AdSlots {
-    public static final h_2<Object>[] adTimeDelegates;
+    public static final KProperty<Object>[] adTimeDelegates;
     public static int loadLimit;
     public static int retryLimit;
     public static long lastAdTime;
@@ -18,9 +18,9 @@ public final class AdSlots {
 
     static {
         // Property reference to the getAdTime getter, which returns a long.
-        l_2 adTimeReference = new l_2(AdSlots.class, "adTime", "getAdTime()J");
+        MutablePropertyReference0Impl adTimeReference = new MutablePropertyReference0Impl(AdSlots.class, "adTime", "getAdTime()J", 0);
         Objects.requireNonNull(y_2.a);
-        adTimeDelegates = new h_2[]{adTimeReference};
+        adTimeDelegates = new KProperty[]{adTimeReference};
         loadLimit = 50;
         retryLimit = 5;
         adRefreshSetting = new SettingDelegate<>("adRefresh", 0L);

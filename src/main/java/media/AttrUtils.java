@@ -53,7 +53,7 @@ public final class AttrUtils implements b90, i1_2 {
      * A vb.e_2 continuation's own k_2 is reused only when it exists and E() is true. Otherwise a
      * new one is built.
      */
-    public static final k_2 getOrCreateCancellable(za.d_2 continuation) {
+    public static final k_2 getOrCreateCancellable(kotlin.coroutines.Continuation continuation) {
         if (!(continuation instanceof vb.e_2)) {
             return new k_2(continuation, 1);
         }

@@ -7,7 +7,7 @@ import com.android.installreferrer.api.InstallReferrerClient;
 import com.android.installreferrer.api.InstallReferrerStateListener;
 import com.android.installreferrer.api.ReferrerDetails;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import referrer.InstallReferrerClientImpl;
 

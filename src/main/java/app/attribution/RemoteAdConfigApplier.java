@@ -1,8 +1,8 @@
 package app.attribution;
 
-import lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
 
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 import java.util.Iterator;
 
@@ -14,11 +14,11 @@ import ad.AdBean;
 import ad.AdSlots;
 import ad.BeanListHolder;
 
-import app.lazy.KProperty;
+import kotlin.reflect.KProperty;
 import app.settings.SettingDelegate;
 import app.settings.SpeedTestSettings;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import remoteconfig.FirebaseRemoteConfig;
 
@@ -85,7 +85,7 @@ public final class RemoteAdConfigApplier implements OnCompleteListener {
         // stored IP actually changes.
         if (!Intrinsics.areEqual((String) settingDelegate.getValue(null, kPropertiesArr[2]), ip) && ip.length() > 0) {
             settingDelegate.setValue(kPropertiesArr[2], ip);
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, new FirebaseInitCoroutine(viewModel, null), 3);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new FirebaseInitCoroutine(viewModel, null), 3, null);
         }
         String homeShowValue = fb.getString("home_show");
         // An empty value keeps the stored home_show setting.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
 // Publishes the traffic received and sent since the previous sample, every 500 ms while the scope is active.
-private suspend inline fun CoroutineScope.speedUpdateCoroutine(viewModel: NetworkInfoViewModel, lastRxRef: Ref.LongRef, lastTxRef: Ref.LongRef) {
+suspend fun CoroutineScope.speedUpdateCoroutine(viewModel: NetworkInfoViewModel, lastRxRef: Ref.ObjectRef<Long>, lastTxRef: Ref.ObjectRef<Long>) {
     if (!isActive) {
         return
     }

@@ -1,22 +1,22 @@
 package app.navigation;
 
-@bb.e_2(c = "com.zennora.manage.boost.navigation.NavigationV$autoConnect$2", f = "NavigationV.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zennora.manage.boost.navigation.NavigationV$autoConnect$2", f = "NavigationV.kt", l = {}, m = "invokeSuspend")
 public final class AutoConnectCoroutine extends bb.h_2 implements hb.p {
     public final NavigationVFragment fragmentInstance;
 
-    public AutoConnectCoroutine(NavigationVFragment argFragmentInstance, za.d_2<? super AutoConnectCoroutine> argZa) {
-        super(2, (za.d_2) argZa);
+    public AutoConnectCoroutine(NavigationVFragment argFragmentInstance, kotlin.coroutines.Continuation<? super AutoConnectCoroutine> argZa) {
+        super(2, (kotlin.coroutines.Continuation) argZa);
         this.fragmentInstance = argFragmentInstance;
     }
 
     @Override
     public final Object j(Object argP0, Object argP1) {
-        i5.a_2 argScope = (i5.a_2) argP0;
-        za.d_2 argContinuation = (za.d_2) argP1;
+        kotlinx.coroutines.CoroutineScope argScope = (kotlinx.coroutines.CoroutineScope) argP0;
+        kotlin.coroutines.Continuation argContinuation = (kotlin.coroutines.Continuation) argP1;
         NavigationVFragment argFragmentInstance = this.fragmentInstance;
         // The new instance is discarded, and the body runs directly on this call.
         new AutoConnectCoroutine(argFragmentInstance, argContinuation);
-        va.l_2 argVa = va.l_2.a;
+        kotlin.Unit argVa = kotlin.Unit.INSTANCE;
         i3.e_2.g(argVa);
         int argRequestCode = NavigationVFragment.REQUEST_CODE;
         // Cancelling ends the rotation early. Android reports this through onAnimationEnd, so
@@ -26,8 +26,8 @@ public final class AutoConnectCoroutine extends bb.h_2 implements hb.p {
     }
 
     @Override
-    public final za.d_2<va.l_2> a(Object argObj, za.d_2<?> argCompletion) {
-        return (za.d_2<va.l_2>) (za.d_2) new AutoConnectCoroutine(this.fragmentInstance, (za.d_2) argCompletion);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> a(Object argObj, kotlin.coroutines.Continuation<?> argCompletion) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new AutoConnectCoroutine(this.fragmentInstance, (kotlin.coroutines.Continuation) argCompletion);
     }
 
     @Override
@@ -36,6 +36,6 @@ public final class AutoConnectCoroutine extends bb.h_2 implements hb.p {
         NavigationVFragment argFragmentInstance = this.fragmentInstance;
         int argRequestCode = NavigationVFragment.REQUEST_CODE;
         argFragmentInstance.getAnimator().cancel();
-        return va.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.navigation;
 
 import androidx.activity.OnBackPressedCallback;
-import ib.Intrinsics;
-import ib.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import databinding.FragmentVersionBinding;
-import va.Unit;
-import hb.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Back-press handler for the version screen. It sends the system back gesture through the back
@@ -21,8 +21,8 @@ public final class BackClickCallback extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object callback) {
-        Intrinsics.f((OnBackPressedCallback) callback, "$this$addCallback");
+        Intrinsics.checkNotNullParameter((OnBackPressedCallback) callback, "$this$addCallback");
         this.binding.backButton.callOnClick();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,6 @@ public final class BackPressCallback extends ib.j_2 implements hb.l_2 {
         // A back press goes through the back button's click handler, so both paths run the same
         // logic.
         this.$this_initFragment.backButton.callOnClick();
-        return va.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.animation.Animator;
 import com.zennora.manage.boost.navigation.NavigationBoost;
 
 import host.HostActivity;
-import ib.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only the end of the animation acts: it launches BoostResultCoroutine, which chooses between the
@@ -26,23 +26,23 @@ public final class BoostAnimatorListener implements Animator.AnimatorListener {
      */
     @Override
     public final void onAnimationCancel(Animator animator) {
-        Intrinsics.f(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        Intrinsics.f(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
         NavigationBoost navigationBoost = this.boost;
         NavigationExtKt.resumeLaunch(navigationBoost, new BoostResultCoroutine(navigationBoost, this.activity, null));
     }
 
     @Override
     public final void onAnimationRepeat(Animator animator) {
-        Intrinsics.f(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 
     @Override
     public final void onAnimationStart(Animator animator) {
-        Intrinsics.f(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 }

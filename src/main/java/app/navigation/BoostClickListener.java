@@ -6,7 +6,7 @@ import ad.AdSlots;
 import com.zennora.manage.boost.navigation.NavigationBoost;
 import com.zennora.manage.boost.navigation.NavigationSpeedTest;
 import host.HostActivity;
-import ib.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two screens. The variant decides how owner is cast, so variant and
@@ -31,8 +31,8 @@ public final class BoostClickListener implements View.OnClickListener {
                 HostActivity hostActivity = this.activity;
                 NavigationBoost navigationBoost = (NavigationBoost) this.owner;
                 int defaultState = NavigationBoost.DEFAULT_STATE;
-                Intrinsics.f(hostActivity, "$activity");
-                Intrinsics.f(navigationBoost, "this$0");
+                Intrinsics.checkNotNullParameter(hostActivity, "$activity");
+                Intrinsics.checkNotNullParameter(navigationBoost, "this$0");
                 // The interstitial is shown with a null callback, and navigation follows at once
                 // in the same click rather than from the ad.
                 AdSlots.bInterLoader.show(hostActivity, null);
@@ -44,8 +44,8 @@ public final class BoostClickListener implements View.OnClickListener {
                 HostActivity speedTestActivity = this.activity;
                 NavigationSpeedTest navigationSpeedTest = (NavigationSpeedTest) this.owner;
                 int defaultValue = NavigationSpeedTest.DEFAULT_VALUE;
-                Intrinsics.f(speedTestActivity, "$activity");
-                Intrinsics.f(navigationSpeedTest, "this$0");
+                Intrinsics.checkNotNullParameter(speedTestActivity, "$activity");
+                Intrinsics.checkNotNullParameter(navigationSpeedTest, "this$0");
                 AdSlots.bInterLoader.show(speedTestActivity, null);
                 NavigationExtKt.navigateWithIds$default(navigationSpeedTest, null, null, 7);
                 return;

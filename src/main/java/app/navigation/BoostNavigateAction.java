@@ -18,6 +18,6 @@ public final class BoostNavigateAction extends ib.j_2 implements hb.a_2 {
         // The test is requested before navigating.
         SpeedTestUtil.INSTANCE.startTestIfIdle();
         NavigationExtKt.navigateTo(this.fragment, com.zennora.manage.boost.R.id.navigation_boost, null, 6);
-        return va.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

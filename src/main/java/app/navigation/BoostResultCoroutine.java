@@ -4,13 +4,13 @@ import com.zennora.manage.boost.R;
 import com.zennora.manage.boost.navigation.NavigationBoost;
 
 import ad.AdSlots;
-import bb.DebugMetadata;
-import bb.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import host.HostActivity;
-import hb.Function1;
-import va.Pair;
-import va.Unit;
-import za.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Runs after the boost animation ends. It sends the user to the failure screen or to boost
@@ -29,7 +29,7 @@ public final class BoostResultCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object completion) {
-        return new BoostResultCoroutine(this.boost, this.activity, (Continuation) completion).invokeSuspend(Unit.a);
+        return new BoostResultCoroutine(this.boost, this.activity, (Continuation) completion).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -46,6 +46,6 @@ public final class BoostResultCoroutine extends SuspendLambda implements Functio
             AdSlots.doInterLoader.show(this.activity, null);
             NavigationExtKt.navigateTo$default(this.boost, R.id.navigation_boost_select, null, 6);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,20 +6,20 @@ import com.zennora.manage.boost.navigation.NavigationBoostSpeed;
 /**
  * Ends the boost flow on either the failure screen or the result screen, depending on wifi state.
  */
-@bb.e_2(c = "com.zennora.manage.boost.navigation.NavigationBoostSpeed$initFragment$2$2$1", f = "NavigationBoostSpeed.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zennora.manage.boost.navigation.NavigationBoostSpeed$initFragment$2$2$1", f = "NavigationBoostSpeed.kt", l = {}, m = "invokeSuspend")
 public final class BoostResultCoroutine2 extends bb.h_2 implements hb.l_2 {
     public final NavigationBoostSpeed boostSpeed;
     public final f.d_2 activity;
 
-    public BoostResultCoroutine2(NavigationBoostSpeed navigationBoostSpeed, f.d_2 activity, za.d_2<? super BoostResultCoroutine2> continuation) {
-        super(1, (za.d_2) continuation);
+    public BoostResultCoroutine2(NavigationBoostSpeed navigationBoostSpeed, f.d_2 activity, kotlin.coroutines.Continuation<? super BoostResultCoroutine2> continuation) {
+        super(1, (kotlin.coroutines.Continuation) continuation);
         this.boostSpeed = navigationBoostSpeed;
         this.activity = activity;
     }
 
     @Override
     public final Object k(Object continuation) {
-        return new BoostResultCoroutine2(this.boostSpeed, this.activity, (za.d_2) continuation).p(va.l_2.a);
+        return new BoostResultCoroutine2(this.boostSpeed, this.activity, (kotlin.coroutines.Continuation) continuation).p(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -31,11 +31,11 @@ public final class BoostResultCoroutine2 extends bb.h_2 implements hb.l_2 {
             // Both interstitials here have no callback, so navigation runs straight away.
             // FAILED_TYPE or RESULT_TYPE tells the target screen which flow ended.
             AdSlots.failedInterLoader.show(this.activity, null);
-            NavigationExtKt.navigateTo(this.boostSpeed, com.zennora.manage.boost.R.id.navigation_failed, s7.e_2.a(new va.f_2<>("FAILED_TYPE", "BOOST_FAILED")), 4);
+            NavigationExtKt.navigateTo(this.boostSpeed, com.zennora.manage.boost.R.id.navigation_failed, s7.e_2.a(new kotlin.Pair<>("FAILED_TYPE", "BOOST_FAILED")), 4);
         } else {
             AdSlots.resultInterLoader.show(this.activity, null);
-            NavigationExtKt.navigateTo(this.boostSpeed, com.zennora.manage.boost.R.id.navigation_result, s7.e_2.a(new va.f_2<>("RESULT_TYPE", "RESULT_BOOST")), 4);
+            NavigationExtKt.navigateTo(this.boostSpeed, com.zennora.manage.boost.R.id.navigation_result, s7.e_2.a(new kotlin.Pair<>("RESULT_TYPE", "RESULT_BOOST")), 4);
         }
-        return va.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

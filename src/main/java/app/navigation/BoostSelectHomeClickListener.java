@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.zennora.manage.boost.R;
 import com.zennora.manage.boost.navigation.NavigationBoostSelect;
-import ib.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns from boost selection to home by naming navigation_home as the target of navigateWithIds.
@@ -20,7 +20,7 @@ public final class BoostSelectHomeClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         NavigationBoostSelect navigationBoostSelect = this.owner;
         int defaultState = NavigationBoostSelect.DEFAULT_STATE;
-        Intrinsics.f(navigationBoostSelect, "this$0");
+        Intrinsics.checkNotNullParameter(navigationBoostSelect, "this$0");
         NavigationExtKt.navigateWithIds$default(navigationBoostSelect, R.id.navigation_home, null, 6);
     }
 }

@@ -8,8 +8,8 @@ import ad.NativeAdLoader;
 import ad.OpenAdmob;
 import com.zennora.manage.boost.R;
 import com.zennora.manage.boost.navigation.NavigationBoostSelect;
-import ib.Intrinsics;
-import va.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 public final class BoostSelectSpeedClickListener implements View.OnClickListener {
     public final NavigationBoostSelect owner;
@@ -22,7 +22,7 @@ public final class BoostSelectSpeedClickListener implements View.OnClickListener
     public final void onClick(View view) {
         NavigationBoostSelect navigationBoostSelect = this.owner;
         int defaultState = NavigationBoostSelect.DEFAULT_STATE;
-        Intrinsics.f(navigationBoostSelect, "this$0");
+        Intrinsics.checkNotNullParameter(navigationBoostSelect, "this$0");
         // The result slot is released and reloaded before leaving, using the configured reload
         // count, so the next screen starts from a fresh load.
         NativeAdLoader nativeAdLoader = AdSlots.resultNativeLoader;

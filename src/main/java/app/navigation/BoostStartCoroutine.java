@@ -2,11 +2,11 @@ package app.navigation;
 
 import com.zennora.manage.boost.navigation.NavigationBoost;
 
-import bb.DebugMetadata;
-import bb.SuspendLambda;
-import hb.Function2;
-import va.Unit;
-import za.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Pushes the current value of the shared state holder into the boost progress display.
@@ -14,9 +14,9 @@ import za.Continuation;
 @DebugMetadata(c = "com.zennora.manage.boost.navigation.NavigationBoost$initFragment$3", f = "NavigationBoost.kt", l = {}, m = "invokeSuspend")
 public final class BoostStartCoroutine extends SuspendLambda implements Function2 {
     public final NavigationBoost boost;
-    public final ib.v_2 state;
+    public final kotlin.jvm.internal.Ref.IntRef state;
 
-    public BoostStartCoroutine(NavigationBoost navigationBoost, ib.v_2 stateRef, Continuation<? super BoostStartCoroutine> continuation) {
+    public BoostStartCoroutine(NavigationBoost navigationBoost, kotlin.jvm.internal.Ref.IntRef stateRef, Continuation<? super BoostStartCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.boost = navigationBoost;
         this.state = stateRef;
@@ -30,7 +30,7 @@ public final class BoostStartCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object receiver, Object completion) {
-        return ((BoostStartCoroutine) (Continuation) create((i5.a_2) receiver, (Continuation) completion)).invokeSuspend(Unit.a);
+        return ((BoostStartCoroutine) (Continuation) create((kotlinx.coroutines.CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class BoostStartCoroutine extends SuspendLambda implements Function
         i3.e_2.g(result);
         // s is read when the coroutine runs, not when it was created, so writes made in between
         // are picked up.
-        NavigationBoost.updateProgress(this.boost, this.state.s);
-        return Unit.a;
+        NavigationBoost.updateProgress(this.boost, this.state.element);
+        return Unit.INSTANCE;
     }
 }

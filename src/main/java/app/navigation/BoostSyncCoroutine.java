@@ -2,11 +2,11 @@ package app.navigation;
 
 import com.zennora.manage.boost.navigation.NavigationBoost;
 
-import bb.DebugMetadata;
-import bb.SuspendLambda;
-import hb.Function2;
-import va.Unit;
-import za.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Same body as BoostStartCoroutine: it reads the shared state holder and updates boost progress.
@@ -15,9 +15,9 @@ import za.Continuation;
 @DebugMetadata(c = "com.zennora.manage.boost.navigation.NavigationBoost$initFragment$4", f = "NavigationBoost.kt", l = {}, m = "invokeSuspend")
 public final class BoostSyncCoroutine extends SuspendLambda implements Function2 {
     public final NavigationBoost boost;
-    public final ib.v_2 state;
+    public final kotlin.jvm.internal.Ref.IntRef state;
 
-    public BoostSyncCoroutine(NavigationBoost navigationBoost, ib.v_2 stateRef, Continuation<? super BoostSyncCoroutine> continuation) {
+    public BoostSyncCoroutine(NavigationBoost navigationBoost, kotlin.jvm.internal.Ref.IntRef stateRef, Continuation<? super BoostSyncCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.boost = navigationBoost;
         this.state = stateRef;
@@ -30,7 +30,7 @@ public final class BoostSyncCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object receiver, Object completion) {
-        return ((BoostSyncCoroutine) (Continuation) create((i5.a_2) receiver, (Continuation) completion)).invokeSuspend(Unit.a);
+        return ((BoostSyncCoroutine) (Continuation) create((kotlinx.coroutines.CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class BoostSyncCoroutine extends SuspendLambda implements Function2
         i3.e_2.g(result);
         // The holder is shared by reference, so the value shown is whatever s holds when this
         // runs, including writes made elsewhere.
-        NavigationBoost.updateProgress(this.boost, this.state.s);
-        return Unit.a;
+        NavigationBoost.updateProgress(this.boost, this.state.element);
+        return Unit.INSTANCE;
     }
 }

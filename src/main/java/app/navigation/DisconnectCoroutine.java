@@ -2,20 +2,20 @@ package app.navigation;
 
 import android.content.Intent;
 
-@bb.e_2(c = "com.zennora.manage.boost.navigation.NavigationV$anim$2$1$1$2$1", f = "NavigationV.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zennora.manage.boost.navigation.NavigationV$anim$2$1$1$2$1", f = "NavigationV.kt", l = {}, m = "invokeSuspend")
 public final class DisconnectCoroutine extends bb.h_2 implements hb.l_2 {
     public final NavigationVFragment fragment;
 
-    public DisconnectCoroutine(NavigationVFragment argFragment, za.d_2<? super DisconnectCoroutine> argZa) {
-        super(1, (za.d_2) argZa);
+    public DisconnectCoroutine(NavigationVFragment argFragment, kotlin.coroutines.Continuation<? super DisconnectCoroutine> argZa) {
+        super(1, (kotlin.coroutines.Continuation) argZa);
         this.fragment = argFragment;
     }
 
     @Override
     public final Object k(Object argObj) {
-        za.d_2 argZa = (za.d_2) argObj;
+        kotlin.coroutines.Continuation argZa = (kotlin.coroutines.Continuation) argObj;
         DisconnectCoroutine argCop = new DisconnectCoroutine(fragment, argZa);
-        va.l_2 argVa = va.l_2.a;
+        kotlin.Unit argVa = kotlin.Unit.INSTANCE;
         argCop.p(argVa);
         return argVa;
     }
@@ -39,6 +39,6 @@ public final class DisconnectCoroutine extends bb.h_2 implements hb.l_2 {
         }
         // The result interstitial is shown after every toggle, whichever branch ran.
         ad.AdSlots.resultInterLoader.show(fragment.U(), null);
-        return va.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class DualClickListener implements View.OnClickListener {
                 NavigationFailed argFailed = (NavigationFailed) this.observerData;
                 int argDEFAULT_STATE = NavigationFailed.DEFAULT_STATE;
                 ib.i_2.f(argFailed, "this$0");
-                NavigationUtils.navigateWithIds(argFailed, R.id.navigation_home, null, 6);
+                NavigationExtKt.navigateWithIds(argFailed, R.id.navigation_home, null, 6);
                 break;
             }
             default: {

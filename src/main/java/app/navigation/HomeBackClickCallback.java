@@ -1,11 +1,11 @@
 package app.navigation;
 
 import androidx.activity.OnBackPressedCallback;
-import ib.Intrinsics;
-import ib.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import databinding.FragmentHomeBinding;
-import va.Unit;
-import hb.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Home-screen back handler. It forwards the back gesture to the back button's click, so the
@@ -21,8 +21,8 @@ public final class HomeBackClickCallback extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object callback) {
-        Intrinsics.f((OnBackPressedCallback) callback, "$this$addCallback");
+        Intrinsics.checkNotNullParameter((OnBackPressedCallback) callback, "$this$addCallback");
         this.binding.backButton.callOnClick();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.navigation;
 import com.zennora.manage.boost.navigation.NavigationHome;
 
 import androidx.lifecycle.Observer;
-import ib.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import databinding.FragmentRouterBinding;
 
 /**
@@ -26,8 +26,8 @@ public final class HomeStateObserver implements Observer {
         // A null value is not rejected; it goes into the coroutine unchanged.
         Boolean bool = (Boolean) value;
         int defaultIndex = NavigationHome.DEFAULT_INDEX;
-        Intrinsics.f(navigationHome, "this$0");
-        Intrinsics.f(fragmentRouterBinding, "$this_initFragment");
+        Intrinsics.checkNotNullParameter(navigationHome, "this$0");
+        Intrinsics.checkNotNullParameter(fragmentRouterBinding, "$this_initFragment");
         NavigationExtKt.resumeLaunch(navigationHome, new HomeInitCoroutine(fragmentRouterBinding, bool, navigationHome, null));
     }
 }

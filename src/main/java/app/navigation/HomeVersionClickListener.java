@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.zennora.manage.boost.R;
 import com.zennora.manage.boost.navigation.NavigationHome;
-import ib.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the version screen from home. No arguments go with the navigation, so the version screen
@@ -21,7 +21,7 @@ public final class HomeVersionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         NavigationHome navigationHome = this.owner;
         int defaultIndex = NavigationHome.DEFAULT_INDEX;
-        Intrinsics.f(navigationHome, "this$0");
+        Intrinsics.checkNotNullParameter(navigationHome, "this$0");
         NavigationExtKt.navigateTo$default(navigationHome, R.id.navigation_version, null, 6);
     }
 }

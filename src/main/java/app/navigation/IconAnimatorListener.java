@@ -27,7 +27,7 @@ public final class IconAnimatorListener implements Animator.AnimatorListener {
         NavigationVFragment argFragment = this.fragment;
         // The connect or disconnect action runs only when the rotation ends, whether it ran out or
         // was cancelled.
-        NavigationUtils.resumeLaunch(argFragment, new DisconnectCoroutine(argFragment, null));
+        NavigationExtKt.resumeLaunch(argFragment, new DisconnectCoroutine(argFragment, null));
     }
 
     @Override

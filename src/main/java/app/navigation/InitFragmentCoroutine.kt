@@ -9,6 +9,7 @@ import databinding.SpeedTestBinding
 import host.HostActivity
 import app.settings.SpeedTestUtil
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 
 suspend fun initFragmentCoroutine(
     fragment :NavigationSpeedTest,
@@ -47,4 +48,12 @@ suspend fun initFragmentCoroutine(
         binding.doneButton.setVisibility(View.VISIBLE)
         binding.doneButton.setOnClickListener(DoneClickListener(fragment))
     }
+}
+
+/** [initFragmentCoroutine] as the block that Java hands to resumeLaunch. */
+class InitFragmentCoroutine(
+    private val fragment: NavigationSpeedTest, private val binding: SpeedTestBinding,
+    private val hostActivity: HostActivity, completion: Continuation<*>?
+) : suspend () -> Unit {
+    override suspend fun invoke() = initFragmentCoroutine(fragment, binding, hostActivity)
 }

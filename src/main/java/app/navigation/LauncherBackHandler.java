@@ -19,6 +19,6 @@ public final class LauncherBackHandler extends ib.j_2 implements hb.l_2 {
         ib.i_2.f((androidx.activity.j_2) obj, "$this$addCallback");
         // Reuses the button's listener so both exit paths stay identical.
         this.binding.backButton.callOnClick();
-        return va.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,6 +25,6 @@ public final class LauncherNavigateAction extends ib.j_2 implements hb.a_2 {
         } else {
             NavigationExtKt.navigateWithIds(fragment, null, null, 7);
         }
-        return va.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,20 +6,20 @@ import com.zennora.manage.boost.navigation.NavigationLauncher;
 /**
  * Leaves the launcher through the launch interstitial once the launcher animation has ended.
  */
-@bb.e_2(c = "com.zennora.manage.boost.navigation.NavigationLauncher$initFragment$anim2$1$2$1", f = "NavigationLauncher.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zennora.manage.boost.navigation.NavigationLauncher$initFragment$anim2$1$2$1", f = "NavigationLauncher.kt", l = {}, m = "invokeSuspend")
 public final class LauncherNavigateCoroutine extends bb.h_2 implements hb.l_2 {
     public final f.d_2 activity;
     public final NavigationLauncher launcher;
 
-    public LauncherNavigateCoroutine(f.d_2 activity, NavigationLauncher navigationLauncher, za.d_2<? super LauncherNavigateCoroutine> continuation) {
-        super(1, (za.d_2) continuation);
+    public LauncherNavigateCoroutine(f.d_2 activity, NavigationLauncher navigationLauncher, kotlin.coroutines.Continuation<? super LauncherNavigateCoroutine> continuation) {
+        super(1, (kotlin.coroutines.Continuation) continuation);
         this.activity = activity;
         this.launcher = navigationLauncher;
     }
 
     @Override
     public final Object k(Object continuation) {
-        return new LauncherNavigateCoroutine(this.activity, this.launcher, (za.d_2) continuation).p(va.l_2.a);
+        return new LauncherNavigateCoroutine(this.activity, this.launcher, (kotlin.coroutines.Continuation) continuation).p(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -28,6 +28,6 @@ public final class LauncherNavigateCoroutine extends bb.h_2 implements hb.l_2 {
         // LauncherNavigateAction is the interstitial's callback, so moving to home depends on the
         // ad flow calling it.
         AdSlots.launchInterLoader.show(this.activity, new LauncherNavigateAction(this.launcher));
-        return va.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("NavigationExtKt")
+
 package app.navigation
 
 import android.os.Bundle
@@ -10,7 +12,7 @@ import com.zennora.manage.boost.R
 /**
  * Pops the whole graph, root included, so the target becomes the only back-stack entry.
  */
-val graphNavOptions = navOptions {
+@JvmField val graphNavOptions = navOptions {
     popUpTo(R.id.nav_graph) {
         inclusive = true
     }
@@ -26,17 +28,17 @@ val graphNavOptions = navOptions {
 /**
  * Clears everything above the graph root but keeps the root itself.
  */
-val popToGraphOptions = navOptions {
+@JvmField val popToGraphOptions = navOptions {
     popUpTo(R.id.nav_graph) {
         inclusive = false
     }
     launchSingleTop = true
     restoreState = false
 }
-val singleTopOptions = navOptions {
+@JvmField val singleTopOptions = navOptions {
     this.restoreState = true
 }
-val clearBackStackOptions = navOptions {
+@JvmField val clearBackStackOptions = navOptions {
     restoreState = true
     anim {
         // A value of 0 turns off each transition animation.
@@ -85,3 +87,19 @@ fun Fragment.resumeLaunch(
         }
     }
 }
+
+// The forms Java calls: `mask` holds Kotlin's default-argument bits, and every defaulted argument
+// Java passes is the default (null) already, so each form hands its arguments straight on.
+fun navigateTo(fragment: Fragment, destinationId: Int, args: Bundle?, mask: Int) =
+    fragment.navigateTo(destinationId, args)
+
+@JvmName("navigateTo\$default")
+fun navigateToDefault(fragment: Fragment, destinationId: Int, args: Bundle?, mask: Int) =
+    fragment.navigateTo(destinationId, args)
+
+fun navigateWithIds(fragment: Fragment, popUpId: Int?, destinationId: Int?, mask: Int) =
+    fragment.navigateWithIds(popUpId, destinationId)
+
+@JvmName("navigateWithIds\$default")
+fun navigateWithIdsDefault(fragment: Fragment, popUpId: Int?, destinationId: Int?, mask: Int) =
+    fragment.navigateWithIds(popUpId, destinationId)

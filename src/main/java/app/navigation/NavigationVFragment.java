@@ -190,8 +190,8 @@ public final class NavigationVFragment extends BaseBindingFragment {
                         }
                         // Switch to a randomly picked profile before connecting
                         w3.c_2 argCore = w3.c_2.s;
-                        mb.c_2 argIndices = a0.d_2.h(argProfiles);
-                        kb.c_2.a_2 argRandom = kb.c_2.s;
+                        kotlin.ranges.IntRange argIndices = kotlin.collections.CollectionsKt.getIndices(argProfiles);
+                        kotlin.random.Random.Default argRandom = kotlin.random.Random.Default;
                         argCore.l(argProfiles.get(d3.f_2.A(argIndices)).s);
                         argStateView = argBinding.tvState;
                         argStateText = r(R.string.state_connecting);

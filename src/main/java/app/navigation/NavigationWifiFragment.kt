@@ -23,6 +23,7 @@ import com.zennora.manage.boost.R
 import ad.AdSlots
 import app.analytics.AnalyticsConnectorCallback
 import app.attribution.NetworkInfoViewModel
+import app.attribution.speedUpdateCoroutine
 import app.context.AppContextHolder
 import app.host.HostActivity
 import app.observer.CounterObserver
@@ -77,7 +78,7 @@ class NavigationWifiFragment : BaseBindingFragment() {
             val end = Ref.ObjectRef<Long>().apply { element = txBytes }
 
             viewModelScope.launch {
-                speedUpdateCoroutine(start, end)
+                speedUpdateCoroutine(this@apply, start, end)
             }
         }
 

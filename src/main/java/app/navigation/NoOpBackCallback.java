@@ -1,10 +1,10 @@
 package app.navigation;
 
 import androidx.activity.OnBackPressedCallback;
-import ib.Intrinsics;
-import ib.Lambda;
-import va.Unit;
-import hb.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Back handler that handles the gesture and does nothing, so back does not leave the current
@@ -19,7 +19,7 @@ public final class NoOpBackCallback extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object callback) {
-        Intrinsics.f((OnBackPressedCallback) callback, "$this$addCallback");
-        return Unit.a;
+        Intrinsics.checkNotNullParameter((OnBackPressedCallback) callback, "$this$addCallback");
+        return Unit.INSTANCE;
     }
 }

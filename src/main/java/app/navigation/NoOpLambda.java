@@ -1,8 +1,8 @@
 package app.navigation;
 
-import ib.Lambda;
-import va.Unit;
-import hb.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A stateless no-argument callback that does nothing. Use INSTANCE rather than creating new
@@ -17,6 +17,6 @@ public final class NoOpLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 import com.zennora.manage.boost.navigation.NavigationVersion;
 
 import host.HostActivity;
-import ib.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import y7.ReviewInfo;
 
 /**
@@ -28,9 +28,9 @@ public final class PlayCoreDialogListener implements q6.d_2 {
         y7.f_2 reviewManager = this.manager;
         Activity currentActivity = this.activity;
         int defaultIndex = NavigationVersion.DEFAULT_INDEX;
-        Intrinsics.f(reviewManager, "$manager");
-        Intrinsics.f(currentActivity, "$activity");
-        Intrinsics.f(taskResult, "it");
+        Intrinsics.checkNotNullParameter(reviewManager, "$manager");
+        Intrinsics.checkNotNullParameter(currentActivity, "$activity");
+        Intrinsics.checkNotNullParameter(taskResult, "it");
         if (taskResult.n()) {
             ReviewInfo reviewInfo = (ReviewInfo) taskResult.k();
             // If there is no review info, nothing is launched and the final listener is never

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.zennora.manage.boost.R;
 
-@bb.e_2(c = "com.zennora.manage.boost.navigation.NavigationExtKt$pop$1", f = "NavigationExt.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zennora.manage.boost.navigation.NavigationExtKt$pop$1", f = "NavigationExt.kt", l = {}, m = "invokeSuspend")
 public final class PopCoroutine extends bb.h_2 implements hb.l_2 {
     public final androidx.fragment.app.p activity;
     public final Integer argPopUpId;
@@ -13,17 +13,17 @@ public final class PopCoroutine extends bb.h_2 implements hb.l_2 {
 
     @Override
     public final Object k(Object argObj) {
-        za.d_2 argZa = (za.d_2) argObj;
+        kotlin.coroutines.Continuation argZa = (kotlin.coroutines.Continuation) argObj;
         // Builds a fresh instance bound to the given continuation and runs its body at once; the
         // body has no suspension points.
         PopCoroutine argCloneInstance = new PopCoroutine(activity, argPopUpId, destinationId, optionsArg, argZa);
-        va.l_2 argVa = va.l_2.a;
+        kotlin.Unit argVa = kotlin.Unit.INSTANCE;
         argCloneInstance.p(argVa);
         return argVa;
     }
 
-    public PopCoroutine(androidx.fragment.app.p argActivity, Integer argPopUpId, Integer argDestinationId, Bundle argOptionsArg, za.d_2<? super PopCoroutine> argZa) {
-        super(1, (za.d_2) argZa);
+    public PopCoroutine(androidx.fragment.app.p argActivity, Integer argPopUpId, Integer argDestinationId, Bundle argOptionsArg, kotlin.coroutines.Continuation<? super PopCoroutine> argZa) {
+        super(1, (kotlin.coroutines.Continuation) argZa);
         this.activity = argActivity;
         this.argPopUpId = argPopUpId;
         this.destinationId = argDestinationId;
@@ -35,18 +35,18 @@ public final class PopCoroutine extends bb.h_2 implements hb.l_2 {
         i3.e_2.g(argObj);
         n1.i_2 argNavController = c9.h_2.a(activity);
         Integer argPopUpId = this.argPopUpId;
-        n1.z_2 argGraphNavOptions = NavigationUtils.graphNavOptions;
+        n1.z_2 argGraphNavOptions = NavigationExtKt.graphNavOptions;
         // With no popUpId a plain pop is tried; otherwise a pop to that id. If the pop fails, or
         // the follow-up c() check fails, it falls back to home with popToGraphOptions.
         if (argPopUpId == null ? !argNavController.n() : !argNavController.o(argPopUpId.intValue(), false, false) || !argNavController.c()) {
-            argNavController.l(R.id.navigation_home, null, NavigationUtils.popToGraphOptions);
+            argNavController.l(R.id.navigation_home, null, NavigationExtKt.popToGraphOptions);
         }
         Integer argDestinationId = destinationId;
         if (argDestinationId != null) {
             // The destination is opened only after the back stack is settled, using
             // singleTopOptions.
-            d3.f_2.n(activity.U()).l(argDestinationId.intValue(), optionsArg, NavigationUtils.singleTopOptions);
+            d3.f_2.n(activity.U()).l(argDestinationId.intValue(), optionsArg, NavigationExtKt.singleTopOptions);
         }
-        return va.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

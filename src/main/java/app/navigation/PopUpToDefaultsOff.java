@@ -16,6 +16,6 @@ public final class PopUpToDefaultsOff extends ib.j_2 implements hb.l_2 {
         ib.i_2.f(argArgP, "$this$popUpTo");
         argArgP.a = false;
         argArgP.b = false;
-        return va.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,6 +14,6 @@ public final class PopUpToNoAnim extends ib.j_2 implements hb.l_2 {
         // Same effect as PopUpToDefaultsOff: both popUpTo flags are forced to false.
         argArgP.a = false;
         argArgP.b = false;
-        return va.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import com.zennora.manage.boost.navigation.NavigationVersion;
-import ib.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the privacy page in whatever app handles ACTION_VIEW. If no app can, startActivity throws
@@ -23,7 +23,7 @@ public final class PrivacyClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Fragment fragment = this.owner;
         int defaultIndex = NavigationVersion.DEFAULT_INDEX;
-        Intrinsics.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         Uri uri = Uri.parse("https://app.example/private");
         fragment.startActivity(new Intent("android.intent.action.VIEW", uri));
     }

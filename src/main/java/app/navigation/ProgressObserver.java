@@ -11,13 +11,13 @@ import databinding.SignalBinding;
  * Starts the signal scan animation for a new progress value and queues the matching interstitial.
  */
 public final class ProgressObserver implements androidx.lifecycle.y_2 {
-    public final ib.v_2 allProgress;
+    public final kotlin.jvm.internal.Ref.IntRef allProgress;
     public final NavigationSignal signal;
-    public final ib.v_2 currentProgress;
+    public final kotlin.jvm.internal.Ref.IntRef currentProgress;
     public final SignalBinding binding;
     public final f.d_2 activity;
 
-    public ProgressObserver(ib.v_2 intRef, NavigationSignal navigationSignal, ib.v_2 intRef2, SignalBinding signalBinding, f.d_2 activity) {
+    public ProgressObserver(kotlin.jvm.internal.Ref.IntRef intRef, NavigationSignal navigationSignal, kotlin.jvm.internal.Ref.IntRef intRef2, SignalBinding signalBinding, f.d_2 activity) {
         this.allProgress = intRef;
         this.signal = navigationSignal;
         this.currentProgress = intRef2;
@@ -27,9 +27,9 @@ public final class ProgressObserver implements androidx.lifecycle.y_2 {
 
     @Override
     public final void d(Object obj) {
-        ib.v_2 allProgress = this.allProgress;
+        kotlin.jvm.internal.Ref.IntRef allProgress = this.allProgress;
         NavigationSignal signal = this.signal;
-        ib.v_2 currentProgress = this.currentProgress;
+        kotlin.jvm.internal.Ref.IntRef currentProgress = this.currentProgress;
         SignalBinding binding = this.binding;
         f.d_2 activity = this.activity;
         Integer progress = (Integer) obj;
@@ -44,15 +44,15 @@ public final class ProgressObserver implements androidx.lifecycle.y_2 {
         int target;
         if (progress.intValue() <= 0) {
             // The random pick comes from the 0 to 100 range.
-            mb.c_2 range = new mb.c_2(0, 100);
-            kb.c_2.a_2 random = kb.c_2.s;
+            kotlin.ranges.IntRange range = new kotlin.ranges.IntRange(0, 100);
+            kotlin.random.Random.Default random = kotlin.random.Random.Default;
             target = d3.f_2.A(range);
         } else {
             target = progress;
         }
         // allProgress keeps the target so that the coroutines passed to loadFor can finish the bar
         // from it.
-        allProgress.s = target;
+        allProgress.element = target;
         ValueAnimator animator = ValueAnimator.ofInt(0, target);
         // Progress climbs from 0 to the target over 12 s. A target of 60 is about 5 per second.
         animator.setDuration(12000L);

@@ -1,6 +1,7 @@
 package app.navigation
 
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 
 suspend fun BaseBindingFragment<*>.releaseLocationCallback() {
 
@@ -12,4 +13,10 @@ suspend fun BaseBindingFragment<*>.releaseLocationCallback() {
     }
 
     BaseBindingFragment.pendingCallback = null
+}
+
+/** [releaseLocationCallback] as the block that Java hands to resumeLaunch. */
+class LocationPermissionCoroutine(private val fragment: BaseBindingFragment<*>, completion: Continuation<*>?) :
+    suspend () -> Unit {
+    override suspend fun invoke() = fragment.releaseLocationCallback()
 }

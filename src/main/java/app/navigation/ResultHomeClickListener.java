@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.zennora.manage.boost.R;
 import com.zennora.manage.boost.navigation.NavigationRouterResult;
-import ib.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns from the router result screen to home by naming navigation_home as the target of
@@ -21,7 +21,7 @@ public final class ResultHomeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         NavigationRouterResult navigationRouterResult = this.owner;
         int defaultIndex = NavigationRouterResult.defaultIndex;
-        Intrinsics.f(navigationRouterResult, "this$0");
+        Intrinsics.checkNotNullParameter(navigationRouterResult, "this$0");
         NavigationExtKt.navigateWithIds$default(navigationRouterResult, R.id.navigation_home, null, 6);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import ad.AdSlots;
 import host.HostActivity;
-import ib.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation is handed to DialogCallbackBoost as the callback of the same eInterLoader
@@ -24,8 +24,8 @@ public final class RouterActionClickListener implements View.OnClickListener {
         HostActivity hostActivity = this.activity;
         NavigationWifiFragment navigationWifiFragment = this.owner;
         int defaultState = NavigationWifiFragment.DEFAULT_STATE;
-        Intrinsics.f(hostActivity, "$activity");
-        Intrinsics.f(navigationWifiFragment, "this$0");
+        Intrinsics.checkNotNullParameter(hostActivity, "$activity");
+        Intrinsics.checkNotNullParameter(navigationWifiFragment, "this$0");
         AdSlots.eInterLoader.show(hostActivity, new DialogCallbackBoost(navigationWifiFragment));
     }
 }

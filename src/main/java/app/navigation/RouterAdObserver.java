@@ -8,7 +8,7 @@ import ad.AdBean;
 import ad.AdSlots;
 import ad.OpenAdmob;
 import androidx.lifecycle.Observer;
-import ib.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import databinding.FragmentRouterResultBinding;
 
 /**
@@ -29,10 +29,10 @@ public final class RouterAdObserver implements Observer {
         AdBean adBean = (AdBean) value;
         FragmentRouterResultBinding fragmentRouterResultBinding = this.binding;
         int defaultIndex = NavigationRouterResult.defaultIndex;
-        Intrinsics.f(fragmentRouterResultBinding, "$this_initFragment");
+        Intrinsics.checkNotNullParameter(fragmentRouterResultBinding, "$this_initFragment");
         OpenAdmob openAdmob = AdSlots.resultNativeLoader;
         FrameLayout frameLayout = fragmentRouterResultBinding.flAd;
-        Intrinsics.e(frameLayout, "flAd");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "flAd");
         openAdmob.renderNative(frameLayout, true, true);
     }
 }

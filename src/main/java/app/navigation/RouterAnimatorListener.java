@@ -5,7 +5,7 @@ import android.animation.Animator;
 import com.zennora.manage.boost.navigation.NavigationRouter;
 
 import host.HostActivity;
-import ib.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only the end of the animation acts: it launches RouterResultCoroutine, which chooses the next
@@ -25,23 +25,23 @@ public final class RouterAnimatorListener implements Animator.AnimatorListener {
      */
     @Override
     public final void onAnimationCancel(Animator animator) {
-        Intrinsics.f(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        Intrinsics.f(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
         NavigationRouter navigationRouter = this.router;
         NavigationExtKt.resumeLaunch(navigationRouter, new RouterResultCoroutine(navigationRouter, this.activity, null));
     }
 
     @Override
     public final void onAnimationRepeat(Animator animator) {
-        Intrinsics.f(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 
     @Override
     public final void onAnimationStart(Animator animator) {
-        Intrinsics.f(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 }

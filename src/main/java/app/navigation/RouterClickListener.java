@@ -24,6 +24,6 @@ public final class RouterClickListener implements View.OnClickListener {
         // The interstitial is requested before navigating; both ids are null and 7 is passed
         // unchanged.
         ad.AdSlots.bInterLoader.show(argActivity, null);
-        NavigationUtils.navigateWithIds(argRouter, null, null, 7);
+        NavigationExtKt.navigateWithIds(argRouter, null, null, 7);
     }
 }

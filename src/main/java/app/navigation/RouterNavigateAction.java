@@ -15,6 +15,6 @@ public final class RouterNavigateAction extends ib.j_2 implements hb.a_2 {
     public final Object d() {
         // Passes no arguments to the destination.
         NavigationExtKt.navigateTo(this.fragment, com.zennora.manage.boost.R.id.navigation_router, null, 6);
-        return va.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

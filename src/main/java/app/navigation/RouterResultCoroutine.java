@@ -4,13 +4,13 @@ import com.zennora.manage.boost.R;
 import com.zennora.manage.boost.navigation.NavigationRouter;
 
 import ad.AdSlots;
-import bb.DebugMetadata;
-import bb.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import host.HostActivity;
-import hb.Function1;
-import va.Pair;
-import va.Unit;
-import za.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Runs after the router animation ends. It opens the failure screen or the router result screen,
@@ -29,7 +29,7 @@ public final class RouterResultCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object completion) {
-        return new RouterResultCoroutine(this.router, this.activity, (Continuation) completion).invokeSuspend(Unit.a);
+        return new RouterResultCoroutine(this.router, this.activity, (Continuation) completion).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -46,6 +46,6 @@ public final class RouterResultCoroutine extends SuspendLambda implements Functi
             AdSlots.doInterLoader.show(this.activity, null);
             NavigationExtKt.navigateTo$default(this.router, R.id.navigation_router_result, null, 6);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

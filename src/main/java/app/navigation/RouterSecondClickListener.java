@@ -4,7 +4,7 @@ import android.view.View;
 
 import ad.AdSlots;
 import host.HostActivity;
-import ib.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation is handed to DialogCallbackHome as the callback of the eInterLoader interstitial,
@@ -24,8 +24,8 @@ public final class RouterSecondClickListener implements View.OnClickListener {
         HostActivity hostActivity = this.activity;
         NavigationWifiFragment navigationWifiFragment = this.owner;
         int defaultState = NavigationWifiFragment.DEFAULT_STATE;
-        Intrinsics.f(hostActivity, "$activity");
-        Intrinsics.f(navigationWifiFragment, "this$0");
+        Intrinsics.checkNotNullParameter(hostActivity, "$activity");
+        Intrinsics.checkNotNullParameter(navigationWifiFragment, "this$0");
         AdSlots.eInterLoader.show(hostActivity, new DialogCallbackHome(navigationWifiFragment));
     }
 }

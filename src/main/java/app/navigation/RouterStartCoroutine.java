@@ -2,11 +2,11 @@ package app.navigation;
 
 import com.zennora.manage.boost.navigation.NavigationRouter;
 
-import bb.DebugMetadata;
-import bb.SuspendLambda;
-import hb.Function2;
-import va.Unit;
-import za.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumes the router animation. Its body is the same as RouterStateCoroutine's, so keep the two in
@@ -30,13 +30,13 @@ public final class RouterStartCoroutine extends SuspendLambda implements Functio
     public final Object invoke(Object receiver, Object completion) {
         // Every invocation builds a fresh instance through create. The cast receiver is not kept,
         // so no state carries over between calls.
-        return ((RouterStartCoroutine) (Continuation) create((i5.a_2) receiver, (Continuation) completion)).invokeSuspend(Unit.a);
+        return ((RouterStartCoroutine) (Continuation) create((kotlinx.coroutines.CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         i3.e_2.g(result);
         NavigationRouter.resumeAnimation(this.router);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

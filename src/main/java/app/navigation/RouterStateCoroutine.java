@@ -2,11 +2,11 @@ package app.navigation;
 
 import com.zennora.manage.boost.navigation.NavigationRouter;
 
-import bb.DebugMetadata;
-import bb.SuspendLambda;
-import hb.Function2;
-import va.Unit;
-import za.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Its body is the same as RouterStartCoroutine: both only resume the router animation. Keep the
@@ -30,13 +30,13 @@ public final class RouterStateCoroutine extends SuspendLambda implements Functio
     public final Object invoke(Object receiver, Object completion) {
         // The receiver is cast before create, so a receiver of another type throws. The new
         // instance does not keep it.
-        return ((RouterStateCoroutine) (Continuation) create((i5.a_2) receiver, (Continuation) completion)).invokeSuspend(Unit.a);
+        return ((RouterStateCoroutine) (Continuation) create((kotlinx.coroutines.CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         i3.e_2.g(result);
         NavigationRouter.resumeAnimation(this.router);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.navigation;
 
 import androidx.activity.OnBackPressedCallback;
-import ib.Intrinsics;
-import ib.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import databinding.FragmentRouterResultBinding;
-import va.Unit;
-import hb.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Back handler for the router result screen. It forwards the gesture to the back button's click,
@@ -21,8 +21,8 @@ public final class SecondBackClickCallback extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object callback) {
-        Intrinsics.f((OnBackPressedCallback) callback, "$this$addCallback");
+        Intrinsics.checkNotNullParameter((OnBackPressedCallback) callback, "$this$addCallback");
         this.binding.backButton.callOnClick();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import app.databinding.FragmentRouterBinding
 import com.zennora.manage.boost.R
 import com.zennora.manage.boost.navigation.NavigationHome
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 
 suspend fun NavigationHome.selectHomeTab(binding: FragmentRouterBinding, value: Boolean, fragment: NavigationHome) {
     delay(200)
@@ -13,4 +14,12 @@ suspend fun NavigationHome.selectHomeTab(binding: FragmentRouterBinding, value: 
     if (value) {
         fragment.getSharedViewModel().getVpnFragment().startVpn(true)
     }
+}
+
+/** [selectHomeTab] as the block that Java hands to resumeLaunch. */
+class HomeInitCoroutine(
+    private val binding: FragmentRouterBinding, private val value: Boolean,
+    private val fragment: NavigationHome, completion: Continuation<*>?
+) : suspend () -> Unit {
+    override suspend fun invoke() = fragment.selectHomeTab(binding, value, fragment)
 }

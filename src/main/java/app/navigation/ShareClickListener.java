@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.zennora.manage.boost.R;
 import com.zennora.manage.boost.navigation.NavigationVersion;
 import host.HostActivity;
-import ib.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shares a Play Store link built from this app's package name, through a chooser titled with the
@@ -28,8 +28,8 @@ public final class ShareClickListener implements View.OnClickListener {
         Fragment fragment = this.owner;
         Context context = this.activity;
         int defaultIndex = NavigationVersion.DEFAULT_INDEX;
-        Intrinsics.f(fragment, "this$0");
-        Intrinsics.f(context, "$activity");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(context, "$activity");
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("text/plain");
         StringBuilder sb = new StringBuilder("https://play.google.com/store/apps/details?id=");

@@ -17,6 +17,6 @@ public final class SignalBackHandler extends ib.j_2 implements hb.l_2 {
     public final Object k(Object obj) {
         ib.i_2.f((androidx.activity.j_2) obj, "$this$addCallback");
         this.binding.backButton.callOnClick();
-        return va.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class SignalObserver implements androidx.activity.result.b_2, andro
         BaseBindingFragment.Companion argCompanion = BaseBindingFragment.companion;
         ib.i_2.f(argObserverData, "this$0");
         // The granted flag is not read here.
-        NavigationUtils.resumeLaunch(argObserverData, new LocationPermissionCoroutine(argObserverData, null));
+        NavigationExtKt.resumeLaunch(argObserverData, new LocationPermissionCoroutine(argObserverData, null));
     }
 
     @Override

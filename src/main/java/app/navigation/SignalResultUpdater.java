@@ -30,16 +30,16 @@ public final class SignalResultUpdater extends ib.j_2 implements hb.a_2 {
         TextView dbmText = this.binding.dbmText;
         // dbm, Mbps and MHz values are random picks from these fixed ranges and are not read from
         // the device.
-        mb.c_2 range = new mb.c_2(-50, 50);
-        kb.c_2.a_2 random = kb.c_2.s;
+        kotlin.ranges.IntRange range = new kotlin.ranges.IntRange(-50, 50);
+        kotlin.random.Random.Default random = kotlin.random.Random.Default;
         dbmText.setText(d3.f_2.A(range) + "dbm");
-        this.binding.mbpsText.setText(d3.f_2.A(new mb.c_2(50, 100)) + "Mbps");
+        this.binding.mbpsText.setText(d3.f_2.A(new kotlin.ranges.IntRange(50, 100)) + "Mbps");
         // The IP and MAC come from the view model, and the device count is the size of
         // AppStateHolder's items.
         this.binding.ipText.setText(((NetworkInfoViewModel) this.signal.viewModel.getValue()).getLocalIpAddress(this.activity));
         this.binding.macText.setText(((NetworkInfoViewModel) this.signal.viewModel.getValue()).getMacAddress());
-        this.binding.frequencyText.setText(d3.f_2.A(new mb.c_2(1000, 5500)) + "Mhz");
+        this.binding.frequencyText.setText(d3.f_2.A(new kotlin.ranges.IntRange(1000, 5500)) + "Mhz");
         this.binding.deviceCountText.setText(String.valueOf(AppStateHolder.getItems().size()));
-        return va.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,34 +5,34 @@ import com.zennora.manage.boost.navigation.NavigationSignal;
 /**
  * Finishes the signal progress after the do interstitial has loaded.
  */
-@bb.e_2(c = "com.zennora.manage.boost.navigation.NavigationSignal$initFragment$2$3", f = "NavigationSignal.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zennora.manage.boost.navigation.NavigationSignal$initFragment$2$3", f = "NavigationSignal.kt", l = {}, m = "invokeSuspend")
 public final class SignalRetryCoroutine extends bb.h_2 implements hb.p {
-    public final ib.v_2 countRef;
-    public final ib.v_2 progress;
+    public final kotlin.jvm.internal.Ref.IntRef countRef;
+    public final kotlin.jvm.internal.Ref.IntRef progress;
     public final NavigationSignal signal;
 
-    public SignalRetryCoroutine(NavigationSignal navigationSignal, ib.v_2 intRef, ib.v_2 intRef2, za.d_2<? super SignalRetryCoroutine> continuation) {
-        super(2, (za.d_2) continuation);
+    public SignalRetryCoroutine(NavigationSignal navigationSignal, kotlin.jvm.internal.Ref.IntRef intRef, kotlin.jvm.internal.Ref.IntRef intRef2, kotlin.coroutines.Continuation<? super SignalRetryCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.signal = navigationSignal;
         this.progress = intRef;
         this.countRef = intRef2;
     }
 
     @Override
-    public final za.d_2<va.l_2> a(Object obj, za.d_2<?> continuation) {
-        return (za.d_2<va.l_2>) (za.d_2) new SignalRetryCoroutine(this.signal, this.progress, this.countRef, (za.d_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> a(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new SignalRetryCoroutine(this.signal, this.progress, this.countRef, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object j(Object obj, Object continuation) {
-        return new SignalRetryCoroutine(this.signal, this.progress, this.countRef, (za.d_2) continuation).p(va.l_2.a);
+        return new SignalRetryCoroutine(this.signal, this.progress, this.countRef, (kotlin.coroutines.Continuation) continuation).p(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object p(Object obj) {
         i3.e_2.g(obj);
         // Reads both refs at run time, so the bars continue from the latest stored values.
-        NavigationSignal.animateProgress(this.signal, this.progress.s, this.countRef.s);
-        return va.l_2.a;
+        NavigationSignal.animateProgress(this.signal, this.progress.element, this.countRef.element);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,14 +7,14 @@ import databinding.SignalBinding;
 /**
  * Runs when the scan animation ends and chooses between the failure screen and the result panel.
  */
-@bb.e_2(c = "com.zennora.manage.boost.navigation.NavigationSignal$initFragment$2$1$2$1", f = "NavigationSignal.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zennora.manage.boost.navigation.NavigationSignal$initFragment$2$1$2$1", f = "NavigationSignal.kt", l = {}, m = "invokeSuspend")
 public final class SignalScanCoroutine extends bb.h_2 implements hb.l_2 {
     public final NavigationSignal signal;
     public final f.d_2 activity;
     public final SignalBinding binding;
 
-    public SignalScanCoroutine(NavigationSignal navigationSignal, f.d_2 activity, SignalBinding signalBinding, za.d_2<? super SignalScanCoroutine> continuation) {
-        super(1, (za.d_2) continuation);
+    public SignalScanCoroutine(NavigationSignal navigationSignal, f.d_2 activity, SignalBinding signalBinding, kotlin.coroutines.Continuation<? super SignalScanCoroutine> continuation) {
+        super(1, (kotlin.coroutines.Continuation) continuation);
         this.signal = navigationSignal;
         this.activity = activity;
         this.binding = signalBinding;
@@ -22,7 +22,7 @@ public final class SignalScanCoroutine extends bb.h_2 implements hb.l_2 {
 
     @Override
     public final Object k(Object continuation) {
-        return new SignalScanCoroutine(this.signal, this.activity, this.binding, (za.d_2) continuation).p(va.l_2.a);
+        return new SignalScanCoroutine(this.signal, this.activity, this.binding, (kotlin.coroutines.Continuation) continuation).p(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -36,10 +36,10 @@ public final class SignalScanCoroutine extends bb.h_2 implements hb.l_2 {
         if (this.signal.isWifiDisconnected()) {
             AdSlots.failedInterLoader.show(this.activity, null);
             NavigationSignal navigationSignal = this.signal;
-            NavigationExtKt.navigateTo(navigationSignal, com.zennora.manage.boost.R.id.navigation_failed, s7.e_2.a(new va.f_2<>("FAILED_TYPE", "SIGNAL_FAILED")), 4);
+            NavigationExtKt.navigateTo(navigationSignal, com.zennora.manage.boost.R.id.navigation_failed, s7.e_2.a(new kotlin.Pair<>("FAILED_TYPE", "SIGNAL_FAILED")), 4);
         } else {
             AdSlots.doInterLoader.show(this.activity, new SignalResultUpdater(this.binding, this.signal, this.activity));
         }
-        return va.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class SlideAnimOptions extends ib.j_2 implements hb.l_2 {
         argArgP.b = R.anim.anim_out_left;
         argArgP.c = R.anim.anim_inter_left;
         argArgP.d = R.anim.anim_out_right;
-        return va.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

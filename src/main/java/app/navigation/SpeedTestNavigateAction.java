@@ -17,6 +17,6 @@ public final class SpeedTestNavigateAction extends ib.j_2 implements hb.a_2 {
     public final Object d() {
         SpeedTestUtil.INSTANCE.startTestIfIdle();
         NavigationExtKt.navigateTo(this.fragment, com.zennora.manage.boost.R.id.navigation_speed_test, null, 6);
-        return va.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,8 +37,8 @@ public final class StateObserver implements androidx.lifecycle.y_2 {
             if (app.settings.AppStateHolder.initialized) {
                 argBinding.icState.setImageResource(R.mipmap.ic_anim_connected);
                 app.settings.AppStateHolder.initialized = false;
-                Bundle argArgs = s7.e_2.a(new va.f_2<>("RESULT_TYPE", "RESULT_V"));
-                NavigationUtils.navigateTo(argFragment, R.id.navigation_result, argArgs, 4);
+                Bundle argArgs = s7.e_2.a(new kotlin.Pair<>("RESULT_TYPE", "RESULT_V"));
+                NavigationExtKt.navigateTo(argFragment, R.id.navigation_result, argArgs, 4);
             }
         } else {
             argBinding.icState.setRotation(0.0f);
@@ -46,8 +46,8 @@ public final class StateObserver implements androidx.lifecycle.y_2 {
             if (app.settings.AppStateHolder.initialized) {
                 argBinding.icState.setImageResource(R.mipmap.ic_anim_disconnected);
                 app.settings.AppStateHolder.initialized = false;
-                argA = s7.e_2.a(new va.f_2<>("RESULT_TYPE", "RESULT_V"));
-                NavigationUtils.navigateTo(argFragment, R.id.navigation_result, argA, 4);
+                argA = s7.e_2.a(new kotlin.Pair<>("RESULT_TYPE", "RESULT_V"));
+                NavigationExtKt.navigateTo(argFragment, R.id.navigation_result, argA, 4);
             }
         }
         // reconnect is cleared once a settled state arrives, whether or not a toggle was pending.

@@ -3,7 +3,7 @@ package app.navigation;
 import android.view.View;
 
 import com.zennora.manage.boost.navigation.NavigationVersion;
-import ib.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Leaves the version screen through navigateWithIds with no explicit destination, unlike the
@@ -20,7 +20,7 @@ public final class VersionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         NavigationVersion navigationVersion = this.owner;
         int defaultIndex = NavigationVersion.DEFAULT_INDEX;
-        Intrinsics.f(navigationVersion, "this$0");
+        Intrinsics.checkNotNullParameter(navigationVersion, "this$0");
         NavigationExtKt.navigateWithIds$default(navigationVersion, null, null, 7);
     }
 }

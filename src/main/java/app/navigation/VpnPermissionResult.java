@@ -15,6 +15,6 @@ public final class VpnPermissionResult implements androidx.activity.result.b_2 {
         int argRequestCode = NavigationVFragment.REQUEST_CODE;
         ib.i_2.f(argKotlinInstance, "this$0");
         // The raw activity result is passed unchanged to a coroutine tied to this fragment.
-        NavigationUtils.resumeLaunch(argKotlinInstance, new VpnPermissionCoroutine(argResult, argKotlinInstance, null));
+        NavigationExtKt.resumeLaunch(argKotlinInstance, new VpnPermissionCoroutine(argResult, argKotlinInstance, null));
     }
 }

@@ -12,11 +12,12 @@ import java.util.Locale;
 
 import items.Item;
 
-import mb.c_2;
+import kotlin.ranges.IntRange;
 
 import data.DataSnapshot;
 
-import util.RandomUtil;
+import kotlin.random.Random;
+import kotlin.ranges.RangesKt;
 
 import va.i_2;
 
@@ -71,12 +72,12 @@ public final class AppStateHolder {
     public static ArrayList<Boolean> createFlags() {
         ArrayList<Boolean> flags = new ArrayList<>();
 
-        kb.c_2.a_2 defaultRandom = kb.c_2.s;
+        kotlin.random.Random.Default defaultRandom = kotlin.random.Random.Default;
         // A flag is true only when randomIn returns 1. Each of the four is drawn separately.
-        boolean flag1 = RandomUtil.randomIn(new c_2(0, 1)) == 1;
-        boolean flag2 = RandomUtil.randomIn(new c_2(0, 1)) == 1;
-        boolean flag3 = RandomUtil.randomIn(new c_2(0, 1)) == 1;
-        boolean flag4 = RandomUtil.randomIn(new c_2(0, 1)) == 1;
+        boolean flag1 = RangesKt.random(new IntRange(0, 1), Random.Default) == 1;
+        boolean flag2 = RangesKt.random(new IntRange(0, 1), Random.Default) == 1;
+        boolean flag3 = RangesKt.random(new IntRange(0, 1), Random.Default) == 1;
+        boolean flag4 = RangesKt.random(new IntRange(0, 1), Random.Default) == 1;
 
         // Flags are added in drawing order, so the list always holds exactly four entries, indices
         // 0 to 3.

@@ -20,20 +20,20 @@ import model.ServerInfo;
 
 import org.json.JSONObject;
 
-import va.l_2;
+import kotlin.Unit;
 
-import za.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.io.IOException;
 import java.io.StringWriter;
 
-@bb.e_2(c = "com.zennora.manage.boost.ext.SpeedTestUtil$initConfig$1", f = "SpeedTestUtil.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zennora.manage.boost.ext.SpeedTestUtil$initConfig$1", f = "SpeedTestUtil.kt", l = {}, m = "invokeSuspend")
 public final class InitConfigTask extends h_2 implements p {
     @Override
     public final Object j(Object obj, Object obj2) {
         // Runs the body straight away on a fresh instance and always returns the unit value.
-        d_2 continuation = (d_2) obj2;
-        l_2 unit = l_2.a;
+        Continuation continuation = (Continuation) obj2;
+        Unit unit = Unit.INSTANCE;
         new InitConfigTask(continuation).p(unit);
         return unit;
     }
@@ -163,20 +163,20 @@ public final class InitConfigTask extends h_2 implements p {
                     }
                 }
             }
-            return l_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Checked exceptions from readAsset or JSONObject propagate unwrapped.
             throw rethrow(thrown);
         }
     }
 
-    public InitConfigTask(d_2<? super InitConfigTask> continuation) {
-        super(2, (d_2) continuation);
+    public InitConfigTask(Continuation<? super InitConfigTask> continuation) {
+        super(2, (Continuation) continuation);
     }
 
     @Override
-    public final d_2<l_2> a(Object obj, d_2<?> continuation) {
-        return (d_2<l_2>) (d_2) new InitConfigTask((d_2) continuation);
+    public final Continuation<Unit> a(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new InitConfigTask((Continuation) continuation);
     }
 
     // Lets checked exceptions pass through a method that declares none.

@@ -7,7 +7,7 @@ import app.AppContextHolder;
 import engine.SpeedTestManager;
 
 import ib.i_2;
-import ib.u_2;
+import kotlin.jvm.internal.Ref.FloatRef;
 
 /**
  * Fills the shared holders with rounded progress values. onStart copies the holders into
@@ -15,15 +15,15 @@ import ib.u_2;
  * two minutes later.
  */
 public final class ResultListener extends SpeedTestManager.TestListener {
-    public final u_2 $downloadHolder;
-    public final u_2 $pingHolder;
-    public final u_2 $uploadHolder;
+    public final FloatRef $downloadHolder;
+    public final FloatRef $pingHolder;
+    public final FloatRef $uploadHolder;
 
     /**
      * Argument order is download, upload, ping, the same order StartTestTask and StartTestAction
      * pass.
      */
-    public ResultListener(u_2 floatRef, u_2 floatRef2, u_2 floatRef3) {
+    public ResultListener(FloatRef floatRef, FloatRef floatRef2, FloatRef floatRef3) {
         this.$downloadHolder = floatRef;
         this.$uploadHolder = floatRef2;
         this.$pingHolder = floatRef3;
@@ -32,9 +32,9 @@ public final class ResultListener extends SpeedTestManager.TestListener {
     @Override
     public void onStart() {
         SpeedTestUtil speedTestUtil = SpeedTestUtil.INSTANCE;
-        SpeedTestUtil.downloadSpeed = this.$downloadHolder.s;
-        SpeedTestUtil.uploadSpeed = this.$uploadHolder.s;
-        SpeedTestUtil.pingResult = this.$pingHolder.s;
+        SpeedTestUtil.downloadSpeed = this.$downloadHolder.element;
+        SpeedTestUtil.uploadSpeed = this.$uploadHolder.element;
+        SpeedTestUtil.pingResult = this.$pingHolder.element;
         SpeedTestUtil.testRunning = false;
         SpeedTestUtil.lastTestTime = System.currentTimeMillis();
     }
@@ -47,10 +47,10 @@ public final class ResultListener extends SpeedTestManager.TestListener {
     @Override
     public void onDownloadProgress(double d) {
         // Rounding uses the app's resources, so the stored value follows the current locale.
-        u_2 floatRef = this.$downloadHolder;
+        FloatRef floatRef = this.$downloadHolder;
         Resources resources = AppContextHolder.context.getResources();
         i_2.e(resources, "MApp.resources");
-        floatRef.s = AppStateHolder.roundToLocale(resources, d);
+        floatRef.element = AppStateHolder.roundToLocale(resources, d);
     }
 
     @Override
@@ -59,10 +59,10 @@ public final class ResultListener extends SpeedTestManager.TestListener {
 
     @Override
     public void onPingProgress(double d) {
-        u_2 floatRef = this.$pingHolder;
+        FloatRef floatRef = this.$pingHolder;
         Resources resources = AppContextHolder.context.getResources();
         i_2.e(resources, "MApp.resources");
-        floatRef.s = AppStateHolder.roundToLocale(resources, d);
+        floatRef.element = AppStateHolder.roundToLocale(resources, d);
     }
 
     @Override
@@ -71,9 +71,9 @@ public final class ResultListener extends SpeedTestManager.TestListener {
 
     @Override
     public void onUploadProgress(double d) {
-        u_2 floatRef = this.$uploadHolder;
+        FloatRef floatRef = this.$uploadHolder;
         Resources resources = AppContextHolder.context.getResources();
         i_2.e(resources, "MApp.resources");
-        floatRef.s = AppStateHolder.roundToLocale(resources, d);
+        floatRef.element = AppStateHolder.roundToLocale(resources, d);
     }
 }

@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.lazy.h_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Property delegate that reads and writes a value in SettingsStore under a
@@ -15,13 +15,13 @@ public final class SettingDelegate<T> {
         this.defaultValue = defaultValue;
     }
 
-    public final T getValue(Object thisRef, h_2<?> property) {
+    public final T getValue(Object thisRef, KProperty<?> property) {
         var store = SettingsStore.INSTANCE;
         // thisRef and property are ignored. Only key selects the stored value.
         return store.get(key, defaultValue);
     }
 
-    public final void setValue(h_2 property, Object value) {
+    public final void setValue(KProperty property, Object value) {
         // value is taken as Object, and nothing here ensures it matches type T.
         SettingsStore.INSTANCE.put(key, value);
     }

@@ -9,7 +9,7 @@ import d3.f_2;
 
 import engine.SpeedTestManager;
 
-import ib.u_2;
+import kotlin.jvm.internal.Ref.FloatRef;
 
 import model.ServerInfo;
 
@@ -50,9 +50,9 @@ public final class SpeedTestUtil {
         // second call in the meantime returns early.
         if (!testRunning && System.currentTimeMillis() - lastTestTime > 120000L) {
             testRunning = true;
-            u_2 floatRef = new u_2();
-            u_2 floatRef2 = new u_2();
-            u_2 floatRef3 = new u_2();
+            FloatRef floatRef = new FloatRef();
+            FloatRef floatRef2 = new FloatRef();
+            FloatRef floatRef3 = new FloatRef();
             c0_2 processLifecycleOwner = c0_2.x;
             ib.i_2.e(processLifecycleOwner, "get()");
             f_2.v(s_2.a(processLifecycleOwner), o0_2.d, new StartTestTask(floatRef, floatRef2, floatRef3, null), 2);

@@ -7,13 +7,13 @@ import hb.a_2;
 
 import ib.i_2;
 import ib.j_2;
-import ib.u_2;
+import kotlin.jvm.internal.Ref.FloatRef;
 
 import model.ServerInfo;
 
 import org.json.JSONObject;
 
-import va.l_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -22,11 +22,11 @@ import java.util.Collection;
  * Chooses the server, moves the manager to state 4 and attaches a runner with the result listener.
  */
 public final class StartTestAction extends j_2 implements a_2 {
-    public final u_2 $downloadHolder;
-    public final u_2 $pingHolder;
-    public final u_2 $uploadHolder;
+    public final FloatRef $downloadHolder;
+    public final FloatRef $pingHolder;
+    public final FloatRef $uploadHolder;
 
-    public StartTestAction(u_2 floatRef, u_2 floatRef2, u_2 floatRef3) {
+    public StartTestAction(FloatRef floatRef, FloatRef floatRef2, FloatRef floatRef3) {
         super(0);
         this.$downloadHolder = floatRef;
         this.$uploadHolder = floatRef2;
@@ -53,11 +53,11 @@ public final class StartTestAction extends j_2 implements a_2 {
                 Collection collection = SpeedTestUtil.getServerList();
                 i_2.e(servers, "list");
                 i_2.f(collection, "<this>");
-                collection.addAll(wa.i_2.r(servers));
+                collection.addAll(kotlin.collections.ArraysKt.asList(servers));
             }
             ArrayList<ServerInfo> serverList = SpeedTestUtil.getServerList();
-            mb.c_2 indices = a0.d_2.h(SpeedTestUtil.getServerList());
-            kb.c_2.a_2 random = kb.c_2.s;
+            kotlin.ranges.IntRange indices = kotlin.collections.CollectionsKt.getIndices(SpeedTestUtil.getServerList());
+            kotlin.random.Random.Default random = kotlin.random.Random.Default;
             ServerInfo server = serverList.get(d3.f_2.A(indices));
             SpeedTestUtil.testManager.selectServer(server);
         }

@@ -10,32 +10,32 @@ import engine.SpeedTestManager;
 import hb.a_2;
 import hb.p;
 
-import ib.u_2;
+import kotlin.jvm.internal.Ref.FloatRef;
 
 import model.ServerInfo;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import va.l_2;
+import kotlin.Unit;
 
-import za.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 
-@bb.e_2(c = "com.zennora.manage.boost.ext.SpeedTestUtil$startTest$1", f = "SpeedTestUtil.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zennora.manage.boost.ext.SpeedTestUtil$startTest$1", f = "SpeedTestUtil.kt", l = {}, m = "invokeSuspend")
 public final class StartTestTask extends h_2 implements p {
-    public final u_2 $downloadHolder;
-    public final u_2 $pingHolder;
-    public final u_2 $uploadHolder;
+    public final FloatRef $downloadHolder;
+    public final FloatRef $pingHolder;
+    public final FloatRef $uploadHolder;
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        d_2 continuation = (d_2) obj2;
-        u_2 floatRef = this.$downloadHolder;
-        u_2 floatRef2 = this.$uploadHolder;
-        u_2 floatRef3 = this.$pingHolder;
-        l_2 unit = l_2.a;
+        Continuation continuation = (Continuation) obj2;
+        FloatRef floatRef = this.$downloadHolder;
+        FloatRef floatRef2 = this.$uploadHolder;
+        FloatRef floatRef3 = this.$pingHolder;
+        Unit unit = Unit.INSTANCE;
         new StartTestTask(floatRef, floatRef2, floatRef3, continuation).p(unit);
         return unit;
     }
@@ -68,23 +68,23 @@ public final class StartTestTask extends h_2 implements p {
             // Must follow addServers, because the action may copy testManager's servers into the
             // cached list.
             action.d();
-            return l_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
     }
 
     // Holders are stored as download, upload, ping and handed on in that order.
-    public StartTestTask(u_2 floatRef, u_2 floatRef2, u_2 floatRef3, d_2<? super StartTestTask> continuation) {
-        super(2, (d_2) continuation);
+    public StartTestTask(FloatRef floatRef, FloatRef floatRef2, FloatRef floatRef3, Continuation<? super StartTestTask> continuation) {
+        super(2, (Continuation) continuation);
         this.$downloadHolder = floatRef;
         this.$uploadHolder = floatRef2;
         this.$pingHolder = floatRef3;
     }
 
     @Override
-    public final d_2<l_2> a(Object obj, d_2<?> continuation) {
-        return (d_2<l_2>) (d_2) new StartTestTask(this.$downloadHolder, this.$uploadHolder, this.$pingHolder, (d_2) continuation);
+    public final Continuation<Unit> a(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new StartTestTask(this.$downloadHolder, this.$uploadHolder, this.$pingHolder, (Continuation) continuation);
     }
 
     // Lets checked exceptions pass through a method that declares none.

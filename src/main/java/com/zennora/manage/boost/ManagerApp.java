@@ -13,8 +13,8 @@ import compat.ThemeDelegate;
 
 import java.lang.ref.WeakReference;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import services.AppServices;
 

@@ -4,9 +4,9 @@ import androidx.fragment.app.w0_2;
 import androidx.lifecycle.i_2;
 import androidx.lifecycle.q0_2;
 
-import hb.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ib.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import va.d_2;
 

@@ -6,10 +6,10 @@ import androidx.lifecycle.i_2;
 import androidx.lifecycle.o0_2;
 import androidx.lifecycle.q0_2;
 
-import hb.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ib.Intrinsics;
-import ib.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import va.d_2;
 
@@ -43,7 +43,7 @@ public final class DefaultViewModelFactoryProvider extends Lambda implements Fun
             factory = this.fragment.s();
         }
 
-        Intrinsics.e(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
         return factory;
     }
 }

@@ -2,9 +2,9 @@ package com.zennora.manage.boost.navigation;
 
 import androidx.fragment.app.p;
 
-import hb.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ib.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the wrapped fragment unchanged on every invoke; it never creates a new one.

@@ -25,8 +25,8 @@ import databinding.BoostBinding;
 
 import nativead.BoostNativeAdObserver;
 
-import runtime.IntRef;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.navigation.BaseBindingFragment;
 import app.navigation.BoostAnimatorListener;

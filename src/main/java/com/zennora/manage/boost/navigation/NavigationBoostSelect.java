@@ -20,7 +20,7 @@ import ad.OpenAdmob;
 
 import adrender.SelectNativeAdObserver;
 
-import collections.CollectionsHelper;
+import kotlin.collections.CollectionsKt;
 
 import com.zennora.manage.boost.R;
 
@@ -28,9 +28,9 @@ import compat.HostActivity;
 
 import databinding.LauncherBinding;
 
-import ranges.SignalRange;
+import kotlin.ranges.IntRange;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.navigation.BaseBindingFragment;
 import app.navigation.BoostSelectHomeClickListener;
@@ -40,7 +40,8 @@ import app.navigation.LauncherBackHandler;
 import app.settings.AppStateHolder;
 import app.settings.SpeedTestUtil;
 
-import util.RandomUtil;
+import kotlin.random.Random;
+import kotlin.ranges.RangesKt;
 
 import viewbinding.ViewBinding;
 
@@ -84,12 +85,12 @@ public final class NavigationBoostSelect extends BaseBindingFragment {
         // A speed that is not above zero, including NaN, is replaced by a value from
         // SignalRange(0, 20). The Number then prints as a float such as "12.5Mb/s" or as a whole
         // number such as "7Mb/s".
-        Number d = downloadSpeed > 0.0f ? (Number) downloadSpeed : (Number) RandomUtil.random(new SignalRange(0, 20));
+        Number d = downloadSpeed > 0.0f ? (Number) downloadSpeed : (Number) RangesKt.random(new IntRange(0, 20), Random.Default);
 
         float uploadSpeed = SpeedTestUtil.uploadSpeed;
 
         // Same rule for upload, with SignalRange(0, 10).
-        Number u = uploadSpeed > 0.0f ? (Number) uploadSpeed : (Number) RandomUtil.random(new SignalRange(0, 10));
+        Number u = uploadSpeed > 0.0f ? (Number) uploadSpeed : (Number) RangesKt.random(new IntRange(0, 10), Random.Default);
 
         binding.tvTestDown.setText(d + "Mb/s");
         binding.tvTestUp.setText(u + "Mb/s");
@@ -107,7 +108,7 @@ public final class NavigationBoostSelect extends BaseBindingFragment {
             int i = counter + 1;
             // Only reached after the int index overflows.
             if (counter < 0) {
-                CollectionsHelper.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             boolean booleanValue = ((Boolean) obj).booleanValue();

@@ -23,8 +23,8 @@ import compat.HostActivity;
 
 import databinding.BoostSpeedBinding;
 
-import runtime.IntRef;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.navigation.BaseBindingFragment;
 import app.navigation.BoostAdObserver;

@@ -21,7 +21,7 @@ import compat.HostActivity;
 
 import databinding.FragmentHomeBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.navigation.AdLoadObserver;
 import app.navigation.BaseBindingFragment;

@@ -24,7 +24,7 @@ import com.zennora.manage.boost.R;
 
 import e6.d4_2;
 
-import ib.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ib.y_2;
 
 import ad.AdSlots;
@@ -62,7 +62,7 @@ public final class NavigationHome extends BaseBindingFragment {
         requestLocationAccess(NoOpLambda.INSTANCE);
 
         View statusBar = bind.statusBar;
-        Intrinsics.e(statusBar, "statusBar");
+        Intrinsics.checkNotNullExpressionValue(statusBar, "statusBar");
         applyStatusBarPadding(statusBar);
 
         // A null tint list makes the bottom bar draw each item icon in its own colours instead of
@@ -115,7 +115,7 @@ public final class NavigationHome extends BaseBindingFragment {
 
     @Override
     public final c2.a_2 inflateBinding(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.f(inflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(inflater, "layoutInflater");
         View root = inflater.inflate(R.layout.navigation_home, container, false);
 
         int id = R.id.bottom_bt;

@@ -27,8 +27,8 @@ import app.navigation.LauncherSelectListener;
 import app.navigation.NoOpBackCallback;
 import app.navigation.ProgressAnimCoroutine;
 
-import ib.IntRef;
-import ib.Intrinsics;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Intrinsics;
 
 import databinding.LauncherBinding2;
 
@@ -45,7 +45,7 @@ public final class NavigationLauncher extends BaseBindingFragment {
         LauncherBinding2 launcherBinding = (LauncherBinding2) binding;
 
         OnBackPressedDispatcher backDispatcher = activity.z;
-        Intrinsics.e(backDispatcher, "activity.onBackPressedDispatcher");
+        Intrinsics.checkNotNullExpressionValue(backDispatcher, "activity.onBackPressedDispatcher");
 
         k_2.a(backDispatcher, this, true, NoOpBackCallback.INSTANCE);
     }
@@ -102,7 +102,7 @@ public final class NavigationLauncher extends BaseBindingFragment {
 
     @Override
     public final c2.a_2 inflateBinding(LayoutInflater layoutInflater, ViewGroup parent) {
-        Intrinsics.f(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
         View view = layoutInflater.inflate(R.layout.navigation_launcher, parent, false);
 
         int id = R.id.iv_msg;

@@ -37,7 +37,7 @@ import app.navigation.ScaleUpdateListener;
 
 import app.settings.AppStateHolder;
 
-import ib.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import databinding.ProgressBinding;
 
@@ -108,7 +108,7 @@ public final class NavigationResult extends BaseBindingFragment {
         progressBinding.icPop.setOnClickListener(new ResultHomeClickListener2(this));
 
         OnBackPressedDispatcher backDispatcher = activity.z;
-        Intrinsics.e(backDispatcher, "activity.onBackPressedDispatcher");
+        Intrinsics.checkNotNullExpressionValue(backDispatcher, "activity.onBackPressedDispatcher");
 
         k_2.a(backDispatcher, this, true, new BackPressCallback(progressBinding));
 
@@ -124,7 +124,7 @@ public final class NavigationResult extends BaseBindingFragment {
         ProgressBinding progressBinding = (ProgressBinding) binding;
 
         View statusBar = progressBinding.statusBar;
-        Intrinsics.e(statusBar, "statusBar");
+        Intrinsics.checkNotNullExpressionValue(statusBar, "statusBar");
         applyStatusBarPadding(statusBar);
 
         // With no arguments or no RESULT_TYPE, the layout keeps its default colours and text.
@@ -179,7 +179,7 @@ public final class NavigationResult extends BaseBindingFragment {
 
     @Override
     public final c2.a_2 inflateBinding(LayoutInflater layoutInflater, ViewGroup parent) {
-        Intrinsics.f(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
         View view = layoutInflater.inflate(R.layout.navigation_result, parent, false);
 
         int id = R.id.cd_booster;

@@ -32,7 +32,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import e6.d4_2;
 
-import ib.v_2;
+import kotlin.jvm.internal.Ref.IntRef;
 import ib.y_2;
 
 import app.settings.AppStateHolder;
@@ -170,8 +170,8 @@ public final class NavigationSignal extends BaseBindingFragment {
 
         // Both objects are created fresh on each setupView call and handed only to
         // ProgressObserver, so nothing held in them carries over between setups.
-        v_2 allProgress = new v_2();
-        v_2 progress = new v_2();
+        IntRef allProgress = new IntRef();
+        IntRef progress = new IntRef();
 
         // The counter is observed with this fragment as owner, so updates follow its lifecycle.
         AppStateHolder.getCounterLive().d(this, new ProgressObserver(allProgress, this, progress, fragmentBinding, hostActivity));

@@ -2,9 +2,9 @@ package com.zennora.manage.boost.navigation;
 
 import androidx.lifecycle.q0_2;
 
-import hb.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ib.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns whatever the wrapped provider gives. A value that is not a q0_2 fails the cast with

@@ -3,10 +3,10 @@ package com.zennora.manage.boost.navigation;
 import androidx.fragment.app.w0_2;
 import androidx.lifecycle.p0_2;
 
-import hb.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ib.Intrinsics;
-import ib.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import va.d_2;
 
@@ -25,7 +25,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         p0_2 store = w0_2.a(this.owner).B();
-        Intrinsics.e(store, "owner.viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(store, "owner.viewModelStore");
         return store;
     }
 }

@@ -1,0 +1,10 @@
+package ib;
+
+import kotlin.jvm.internal.Lambda;
+
+/** Adapter: the code's short name for Kotlin's {@link Lambda}. */
+public abstract class j_2 extends Lambda {
+    public j_2(int arity) {
+        super(arity);
+    }
+}
