@@ -8,7 +8,7 @@ import androidx.lifecycle.y_2;
 import com.github.shadowsocks.VpnRequestActivity;
 import com.zennora.manage.boost.R;
 
-import app.databinding.HomeFragmentBinding;
+import databinding.HomeFragmentBinding;
 import app.model.PairValue;
 import app.navigation.NavigationWifiFragment;
 

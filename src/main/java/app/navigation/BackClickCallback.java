@@ -3,7 +3,7 @@ package app.navigation;
 import androidx.activity.OnBackPressedCallback;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import databinding.FragmentVersionBinding;
+import app.databinding.FragmentVersionBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 

@@ -19,14 +19,16 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavGraph
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBinding
-import app.core.AppContextHolder
+import app.AppContextHolder
 
-abstract class BaseBindingFragment<VB : ViewBinding> : Fragment() {
+abstract class BaseBindingFragment : androidx.fragment.app.p() {
 
     /**
      * Assigned only on the first onCreateView; reading it before then throws.
      */
-    protected lateinit var vb: VB
+    protected lateinit var vb: ViewBinding
+
+    fun getBinding(): ViewBinding = vb
 
     /**
      * Makes view setup run once per fragment instance, because the same root view is returned on
@@ -48,11 +50,25 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment() {
 
     private var rootView: View? = null
 
-    abstract fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): VB
+    abstract fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding
 
-    abstract fun setupView(binding: VB, activity: AppCompatActivity)
+    // Each screen overrides the form that names its host activity; onViewCreated calls every form.
+    open fun setupView(binding: c2.a_2, activity: f.d_2) {
+    }
 
-    open fun onInitView(binding: VB, activity: AppCompatActivity) {
+    open fun setupView(binding: ViewBinding, activity: compat.HostActivity) {
+    }
+
+    open fun setupView(binding: ViewBinding, activity: app.host.HostActivity) {
+    }
+
+    open fun onInitView(binding: c2.a_2, activity: f.d_2) {
+    }
+
+    open fun onInitView(binding: ViewBinding, activity: compat.HostActivity) {
+    }
+
+    open fun onInitView(binding: ViewBinding, activity: app.host.HostActivity) {
     }
 
     override fun onCreateView(
@@ -135,11 +151,15 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment() {
         // instance.
         val activity = activity ?: return
 
-        val hostActivity = activity as AppCompatActivity
+        val hostActivity = activity as compat.HostActivity
 
+        onInitView(vb as c2.a_2, hostActivity as f.d_2)
         onInitView(vb, hostActivity)
+        onInitView(vb, hostActivity as app.host.HostActivity)
 
+        setupView(vb as c2.a_2, hostActivity as f.d_2)
         setupView(vb, hostActivity)
+        setupView(vb, hostActivity as app.host.HostActivity)
     }
 
     protected fun isWifiDisconnected(): Boolean {

@@ -1,7 +1,7 @@
 package app.navigation
 
 import android.animation.ValueAnimator
-import app.databinding.BoostBinding
+import databinding.BoostBinding
 import kotlin.jvm.internal.Ref
 
 class BoostPercentListener(

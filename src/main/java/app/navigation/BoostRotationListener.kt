@@ -1,7 +1,7 @@
 package app.navigation
 
 import android.animation.ValueAnimator
-import app.databinding.BoostBinding
+import databinding.BoostBinding
 
 class BoostRotationListener(private val binding: BoostBinding) : ValueAnimator.AnimatorUpdateListener{
     override fun onAnimationUpdate(animation: ValueAnimator) {

@@ -25,7 +25,7 @@ public final class DisconnectCoroutine extends bb.h_2 implements hb.l_2 {
         i3.e_2.g(argObj);
         // When connected, reconnect sends RELOAD and a plain toggle sends CLOSE. Both broadcasts
         // are limited to this package.
-        if (app.settings.AppStateHolder.state == z3.l_2.Connected) {
+        if (app.settings.AppStateHolder.state == connection.ConnectionState.Connected) {
             if (fragment.reconnect) {
                 w3.c_2 argCore = w3.c_2.s;
                 argCore.b().sendBroadcast(new Intent("com.github.shadowsocks.RELOAD").setPackage(argCore.b().getPackageName()));

@@ -42,7 +42,7 @@ public final class IconAnimatorListener implements Animator.AnimatorListener {
         int argId;
         // The icon is chosen from the state at start: disconnecting if currently connected,
         // connecting otherwise.
-        if (app.settings.AppStateHolder.state == z3.l_2.Connected) {
+        if (app.settings.AppStateHolder.state == connection.ConnectionState.Connected) {
             argBinding = this.binding.icState;
             argId = R.mipmap.ic_anim_disconnecting;
         } else {

@@ -19,7 +19,7 @@ public final class LauncherNavigateAction extends ib.j_2 implements hb.a_2 {
         androidx.fragment.app.p fragment = this.launcher;
         // When x is null the move goes through resumeLaunch with graphNavOptions to
         // navigation_home. Otherwise it navigates directly.
-        if (fragment.x == null) {
+        if (fragment.getArguments() == null) {
             n1.z_2 graphNavOptions = NavigationExtKt.graphNavOptions;
             NavigationExtKt.resumeLaunch(fragment, new NavigateCoroutine(graphNavOptions, fragment, R.id.navigation_home, null, null));
         } else {

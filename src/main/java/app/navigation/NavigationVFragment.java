@@ -147,7 +147,7 @@ public final class NavigationVFragment extends BaseBindingFragment {
                         // When not connected, a profile is needed to connect. When connected
                         // without reconnect, the profile lookup is skipped and only the label
                         // changes before disconnecting.
-                        if (app.settings.AppStateHolder.state != z3.l_2.Connected) {
+                        if (app.settings.AppStateHolder.state != connection.ConnectionState.Connected) {
                             try {
                                 if (false) {
                                     throw (SQLException) null;

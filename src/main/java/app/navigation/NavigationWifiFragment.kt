@@ -24,11 +24,11 @@ import ad.AdSlots
 import app.analytics.AnalyticsConnectorCallback
 import app.attribution.NetworkInfoViewModel
 import app.attribution.speedUpdateCoroutine
-import app.context.AppContextHolder
+import app.AppContextHolder
 import app.host.HostActivity
 import app.observer.CounterObserver
 import app.settings.AppStateHolder
-import app.ui.HomeFragmentBinding
+import databinding.HomeFragmentBinding
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

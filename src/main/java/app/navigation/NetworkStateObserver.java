@@ -36,13 +36,11 @@ public final class NetworkStateObserver implements androidx.lifecycle.y_2 {
             statusText = binding.tvStatus;
             messageId = R.string.no_net_msg;
             statusText.setText(fragment.r(messageId));
-            va.i_2 cache = AppStateHolder.cache;
             binding.tvDetail.setText("");
         } else if (fragment.isWifiDisconnected()) {
             statusText = binding.tvStatus;
             messageId = R.string.mobile_connecting;
             statusText.setText(fragment.r(messageId));
-            va.i_2 cache = AppStateHolder.cache;
             binding.tvDetail.setText("");
         }
         // Runs for every state, including the ones that change no text.

@@ -1,7 +1,7 @@
 package app.navigation
 
 import android.animation.ValueAnimator
-import app.ui.BoostSpeedBinding
+import databinding.BoostSpeedBinding
 import kotlin.jvm.internal.Ref
 
 class ProgressTextListener(

@@ -1,7 +1,7 @@
 package app.navigation
 
 import android.animation.ValueAnimator
-import app.ui.HomeFragmentBinding
+import databinding.HomeFragmentBinding
 
 class ProgressUpdateListener2(
     private val fragment: NavigationWifiFragment

@@ -3,7 +3,7 @@ package app.navigation
 import kotlinx.coroutines.delay
 import kotlin.coroutines.Continuation
 
-suspend fun BaseBindingFragment<*>.releaseLocationCallback() {
+suspend fun BaseBindingFragment.releaseLocationCallback() {
 
     delay(300)
 
@@ -16,7 +16,7 @@ suspend fun BaseBindingFragment<*>.releaseLocationCallback() {
 }
 
 /** [releaseLocationCallback] as the block that Java hands to resumeLaunch. */
-class LocationPermissionCoroutine(private val fragment: BaseBindingFragment<*>, completion: Continuation<*>?) :
+class LocationPermissionCoroutine(private val fragment: BaseBindingFragment, completion: Continuation<*>?) :
     suspend () -> Unit {
     override suspend fun invoke() = fragment.releaseLocationCallback()
 }

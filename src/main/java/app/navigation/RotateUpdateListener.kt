@@ -1,7 +1,7 @@
 package app.navigation
 
 import android.animation.ValueAnimator
-import app.ui.BoostSpeedBinding
+import databinding.BoostSpeedBinding
 import app.ui.RotationBindingWrapper
 
 // mode 0 rotates the boost-speed view, any other mode the rotation wrapper's view

@@ -1,7 +1,7 @@
 package app.navigation
 
 import android.animation.ValueAnimator
-import app.ui.ProgressBinding
+import app.databinding.ProgressBinding
 
 class ScaleUpdateListener(
     private val binding: ProgressBinding

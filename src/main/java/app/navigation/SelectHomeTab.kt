@@ -1,6 +1,6 @@
 package app.navigation
 
-import app.databinding.FragmentRouterBinding
+import databinding.FragmentRouterBinding
 import com.zennora.manage.boost.R
 import com.zennora.manage.boost.navigation.NavigationHome
 import kotlinx.coroutines.delay

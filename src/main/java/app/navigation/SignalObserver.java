@@ -28,7 +28,7 @@ public final class SignalObserver implements androidx.activity.result.b_2, andro
 
     @Override
     public final void d(Object argP) {
-        app.databinding.SignalBinding argObserverData = (app.databinding.SignalBinding) this.observerData;
+        databinding.SignalBinding argObserverData = (databinding.SignalBinding) this.observerData;
         ad.AdBean argAd = (ad.AdBean) argP;
         int argDEFAULT_VALUE = NavigationSignal.DEFAULT_VALUE;
         ib.i_2.f(argObserverData, "$this_initFragment");

@@ -1,7 +1,7 @@
 package app.navigation
 
 import android.animation.ValueAnimator
-import app.databinding.SignalBinding
+import databinding.SignalBinding
 import kotlin.jvm.internal.Ref
 
 class SignalPercentListener(

@@ -19,15 +19,15 @@ public final class StateObserver implements androidx.lifecycle.y_2 {
     public void d(Object argP) {
         app.databinding.NavigationVBinding argBinding = this.binding;
         NavigationVFragment argFragment = this.fragment;
-        z3.l_2 argIt = (z3.l_2) argP;
+        connection.ConnectionState argIt = (connection.ConnectionState) argP;
         int argRequestCode = NavigationVFragment.REQUEST_CODE;
         ib.i_2.f(argBinding, "$this_initFragment");
         ib.i_2.f(argFragment, "this$0");
         Bundle argA;
         // Idle and Stopped share the disconnected branch. Any state other than those and Connected
         // returns early and leaves reconnect untouched.
-        if (argIt != z3.l_2.Idle && argIt != z3.l_2.Stopped) {
-            if (argIt != z3.l_2.Connected) {
+        if (argIt != connection.ConnectionState.Idle && argIt != connection.ConnectionState.Stopped) {
+            if (argIt != connection.ConnectionState.Connected) {
                 return;
             }
             argBinding.icState.setRotation(0.0f);

@@ -11,7 +11,7 @@ public final class VpnPermissionResult implements androidx.activity.result.b_2 {
     @Override
     public final void a(Object argA) {
         NavigationVFragment argKotlinInstance = this.kotlinInstance;
-        androidx.activity.result.a_2 argResult = (androidx.activity.result.a_2) argA;
+        androidx.activity.result.ActivityResult argResult = (androidx.activity.result.ActivityResult) argA;
         int argRequestCode = NavigationVFragment.REQUEST_CODE;
         ib.i_2.f(argKotlinInstance, "this$0");
         // The raw activity result is passed unchanged to a coroutine tied to this fragment.

@@ -11,7 +11,7 @@ public final class VpnResultHandler implements androidx.activity.result.b_2 {
     @Override
     public final void a(Object argA) {
         BaseBindingFragment argKotlinInstance = this.kotlinInstance;
-        androidx.activity.result.a_2 argResult = (androidx.activity.result.a_2) argA;
+        androidx.activity.result.ActivityResult argResult = (androidx.activity.result.ActivityResult) argA;
         BaseBindingFragment.Companion argCompanion = BaseBindingFragment.companion;
         ib.i_2.f(argKotlinInstance, "this$0");
         // The result value is not read; only whether GPS is on decides the path.

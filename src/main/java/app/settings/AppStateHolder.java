@@ -10,11 +10,11 @@ import androidx.lifecycle.x_2;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import items.Item;
+import app.ping.PingResult;
 
 import kotlin.ranges.IntRange;
 
-import data.DataSnapshot;
+import network.NetworkState;
 
 import kotlin.random.Random;
 import kotlin.ranges.RangesKt;
@@ -32,13 +32,13 @@ public final class AppStateHolder {
      * getItems casts the result to a raw ArrayList, so the element type is not checked here.
      */
     public static final i_2 itemList = new i_2<>(ListInitializer.INSTANCE);
-    public static ArrayList<Item> getItems() {
+    public static ArrayList<PingResult> getItems() {
         return (ArrayList) itemList.getValue();
     }
 
     public static final i_2 dataLive = new i_2<>(LiveDataInitializer.INSTANCE);
-    public static x_2<DataSnapshot> getDataLive() {
-        return (x_2<DataSnapshot>) dataLive.getValue();
+    public static x_2<NetworkState> getDataLive() {
+        return (x_2<NetworkState>) dataLive.getValue();
     }
 
     // Four random flags, created once on first access
@@ -54,7 +54,7 @@ public final class AppStateHolder {
 
     public static String currentTag = "";
 
-    public static final i_2 selectionLive = new i_2<>(EmptyLiveDataInitializer.INSTANCE);
+    public static final i_2<x_2<Object>> selectionLive = new i_2<>(EmptyLiveDataInitializer.INSTANCE);
 
     // Initial value of the live data returned by getStateLive
     public static ConnectionState state = ConnectionState.Idle;

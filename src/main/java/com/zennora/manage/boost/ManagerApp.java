@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Reflection;
 
 import services.AppServices;
 
-import settings.SettingsStore;
+import app.settings.SettingsStore;
 
 import startup.AppStartup;
 

@@ -32,13 +32,12 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.zennora.manage.boost.R
 import connection.ConnectionState
-import core.AppContextHolder
-import datastore.AppEvents
+import app.AppContextHolder
 import datastore.SettingsChangeListener
 import event.ConnectedEvent
 import event.DisconnectedEvent
 import nav.hostNavController
-import preference.SettingsStore
+import app.settings.SettingsStore
 import scan.ScanResultListener
 import stats.StatsData
 import stats.StatsMonitor
@@ -74,13 +73,13 @@ class MainActivity : HostActivity(), StatsMonitor.StatsListener, SettingsChangeL
             }
         }
         AppStateHolder.state = state
-        AppStateHolder.stateLive.postValue(state)
+        AppStateHolder.getStateLive().postValue(state)
     }
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
         monitor().register(this, this)
-        AppEvents.store.listeners.add(this)
+        SettingsStore.INSTANCE.listeners.add(this)
 
         val model = viewModel
         val referrerClient = InstallReferrerClient.newBuilder(AppContextHolder.context).build()
@@ -100,7 +99,7 @@ class MainActivity : HostActivity(), StatsMonitor.StatsListener, SettingsChangeL
         listener.callback = connectionState
         val pingHandler = PingResultHandler.Holder.instance
         pingHandler.listener = listener
-        AppStateHolder.items.clear()
+        AppStateHolder.getItems().clear()
         // First non-loopback IPv4 address of this device
         var hostAddress = "0.0.0.0"
         try {
@@ -224,13 +223,13 @@ class MainActivity : HostActivity(), StatsMonitor.StatsListener, SettingsChangeL
                 override fun onAvailable(network: Network) {
                     // Availability and loss both clear the speed test flags so the next test is
                     // not blocked.
-                    AppStateHolder.dataLive.postValue(ConnectedEvent)
+                    AppStateHolder.getDataLive().postValue(ConnectedEvent)
                     SpeedTestUtil.isTesting = false
                     SpeedTestUtil.lastTestTime = 0L
                 }
 
                 override fun onLost(network: Network) {
-                    AppStateHolder.dataLive.postValue(DisconnectedEvent)
+                    AppStateHolder.getDataLive().postValue(DisconnectedEvent)
                     SpeedTestUtil.isTesting = false
                     SpeedTestUtil.lastTestTime = 0L
                 }
@@ -257,11 +256,11 @@ class MainActivity : HostActivity(), StatsMonitor.StatsListener, SettingsChangeL
                         // No Wi-Fi transport: report a random level between 80 and 95
                         (80..95).random()
                     }
-                    val integer = AppStateHolder.counterLive.value as Int?
+                    val integer = AppStateHolder.getCounterLive().value as Int?
                     // Publish changed levels at most every 30 s
                     if ((integer == null || level != integer.toInt()) && System.currentTimeMillis() - lastUpdate > 30000) {
                         lastUpdate = System.currentTimeMillis()
-                        AppStateHolder.counterLive.postValue(level)
+                        AppStateHolder.getCounterLive().postValue(level)
                     }
                 }
 
@@ -285,7 +284,7 @@ class MainActivity : HostActivity(), StatsMonitor.StatsListener, SettingsChangeL
 
     override fun onDestroy() {
         monitor().unregister(this)
-        AppEvents.store.listeners.remove(this)
+        SettingsStore.INSTANCE.listeners.remove(this)
         super.onDestroy()
     }
 
@@ -296,7 +295,7 @@ class MainActivity : HostActivity(), StatsMonitor.StatsListener, SettingsChangeL
         val h = navController.currentDestination
         // Nothing happens on the launcher, while an ad is showing, before the first onStop
         // (lastAdTime still 0), or once initialized.
-        if ((h != null && h.id == R.id.navigation_launcher) || AdState.isShowing || AdState.lastAdTime == 0L || AppStateHolder.isInitialized) {
+        if ((h != null && h.id == R.id.navigation_launcher) || AdState.isShowing || AdState.lastAdTime == 0L || AppStateHolder.initialized) {
             return
         }
         if (BaseBindingFragment.current == null) {

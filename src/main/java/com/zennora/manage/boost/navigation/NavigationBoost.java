@@ -37,7 +37,7 @@ import app.navigation.BoostRotationListener;
 import app.navigation.BoostStartCoroutine;
 import app.navigation.BoostSyncCoroutine;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 // boost navigation fragment
 
@@ -82,12 +82,12 @@ public final class NavigationBoost extends BaseBindingFragment {
         if (valueAnimator6 != null) valueAnimator6.cancel();
 
         // super call
-        mCalled = true;
+        super.onDestroyView();
     }
 
     @Override // androidx.fragment.app.Fragment
     public void onResume() {
-        mCalled = true;
+        super.onResume();
         // Every resume requests the interstitial and native slots used here and on later screens,
         // including the native slot released in onDestroyView.
         OpenAdmob.loadDefault(AdSlots.doInterLoader, 0, 1, null);

@@ -43,7 +43,7 @@ import app.settings.SpeedTestUtil;
 import kotlin.random.Random;
 import kotlin.ranges.RangesKt;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 // boost selection :
 
@@ -56,7 +56,7 @@ public final class NavigationBoostSelect extends BaseBindingFragment {
         // The result native slot is released with the view, and setupView observes it again on the
         // next visit.
         AdSlots.resultNativeLoader.release();
-        mCalled = true;
+        super.onDestroyView();
     }
 
     @Override // app.navigation.BaseBindingFragment

@@ -36,7 +36,7 @@ import screens.SpeedAnimatorListener;
 import screens.SpeedFailedAdCoroutine;
 import screens.SpeedResultAdCoroutine;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Speed boost progress screen: a spinning icon, a percent counter running for up to 12 s, and an
@@ -82,12 +82,12 @@ public final class NavigationBoostSpeed extends BaseBindingFragment {
         if (valueAnimator6 != null) valueAnimator6.cancel();
 
         // super call
-        mCalled = true;
+        super.onDestroyView();
     }
 
     @Override // androidx.fragment.app.Fragment
     public void onResume() {
-        mCalled = true;
+        super.onResume();
         // Re-requested on every resume. failedNativeLoader is also the slot NavigationFailed
         // shows.
         OpenAdmob.loadDefault(AdSlots.resultInterLoader, 0, 1, null);

@@ -28,7 +28,7 @@ import app.navigation.BaseBindingFragment;
 import app.navigation.DualClickListener;
 import app.navigation.HomeBackClickCallback;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Screen shown after a failed test, signal check, boost or router action. The FAILED_TYPE argument
@@ -42,12 +42,12 @@ public final class NavigationFailed extends BaseBindingFragment {
     public void onDestroyView() {
         // The failed native slot is released with the view and requested again in onResume.
         AdSlots.failedNativeLoader.release();
-        mCalled = true;
+        super.onDestroyView();
     }
 
     @Override // androidx.fragment.app.Fragment
     public void onResume() {
-        mCalled = true;
+        super.onResume();
         OpenAdmob.loadDefault(AdSlots.failedNativeLoader, 0, 1, null);
     }
 
@@ -74,7 +74,7 @@ public final class NavigationFailed extends BaseBindingFragment {
 
         // Missing arguments, a missing key or an unknown value leave the title from the layout in
         // place.
-        String string = this.mArguments != null ? this.mArguments.getString("FAILED_TYPE") : null;
+        String string = getArguments() != null ? getArguments().getString("FAILED_TYPE") : null;
         // This check is required, because a switch on a null String throws NullPointerException.
         if (string != null) {
             switch (string) {

@@ -8,16 +8,17 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.fragment.app.a_2;
-import androidx.fragment.app.h0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.w0_2;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.j_2;
 import androidx.lifecycle.n0_2;
 import androidx.lifecycle.r0_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.Lifecycle;
 
-import c9.h_2;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.zennora.manage.boost.R;
@@ -72,7 +73,7 @@ public final class NavigationHome extends BaseBindingFragment {
         // selections.
         bind.bottomBt.setSelectedItemId(selectedTabId);
 
-        h0_2 fragmentManager = U().H();
+        FragmentManager fragmentManager = U().H();
         a_2 transaction = new a_2(fragmentManager);
 
         // Both store fragments go to the same fcv container in one transaction, committed together
@@ -82,34 +83,23 @@ public final class NavigationHome extends BaseBindingFragment {
         transaction.c();
 
         // Observe the "TO_VPN" value kept in the current back stack entry's saved state
-        n1.f_2 backStackEntry = h_2.a(this).g();
+        NavBackStackEntry backStackEntry = NavHostFragment.findNavController(this).getCurrentBackStackEntry();
         LiveData homeState = null;
 
         // With no current back stack entry, or one without saved state, nothing is observed and
         // the screen ignores TO_VPN.
         if (backStackEntry != null) {
-            f0_2 savedState = backStackEntry.b();
+            SavedStateHandle savedState = backStackEntry.getSavedStateHandle();
             if (savedState != null) {
-                Object value = savedState.c.get("TO_VPN");
-                if (value instanceof x_2) {
-                    homeState = (x_2) value;
-                }
                 // A holder already stored under TO_VPN is reused. Otherwise one is built, seeded
                 // with the existing TO_VPN value if there is one, and stored so a later setup
                 // finds the same holder.
-                if (homeState == null) {
-                    if (savedState.a.containsKey("TO_VPN")) {
-                        homeState = new f0_2.b_2<>(savedState, savedState.a.get("TO_VPN"));
-                    } else {
-                        homeState = new f0_2.b_2<>(savedState);
-                    }
-                    savedState.c.put("TO_VPN", homeState);
-                }
+                homeState = savedState.getLiveData("TO_VPN");
             }
         }
 
         if (homeState != null) {
-            homeState.d(this, new HomeStateObserver(this, bind));
+            homeState.observe(this, new HomeStateObserver(this, bind));
         }
     }
 
@@ -156,8 +146,8 @@ public final class NavigationHome extends BaseBindingFragment {
      * transaction.
      */
     public final void updateTabFragments() {
-        j_2.c_2 resumed = j_2.c_2.RESUMED;
-        j_2.c_2 started = j_2.c_2.STARTED;
+        Lifecycle.State resumed = j_2.c_2.RESUMED;
+        Lifecycle.State started = j_2.c_2.STARTED;
         a_2 transaction;
 
         int tabId = selectedTabId;
@@ -191,7 +181,7 @@ public final class NavigationHome extends BaseBindingFragment {
     public final void K() {
         this.W = true;
 
-        h0_2 fragmentManager = U().H();
+        FragmentManager fragmentManager = U().H();
         a_2 transaction = new a_2(fragmentManager);
 
         transaction.e(getSharedViewModel().getServerStore(), j_2.c_2.STARTED);

@@ -30,7 +30,7 @@ import app.navigation.ProgressAnimCoroutine;
 import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Intrinsics;
 
-import databinding.LauncherBinding2;
+import app.databinding.LauncherBinding2;
 
 /**
  * Launch screen. A strip of 18 images and a percent counter from 1 to 100 both run linearly for 12

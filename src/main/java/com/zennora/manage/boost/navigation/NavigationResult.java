@@ -39,9 +39,9 @@ import app.settings.AppStateHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import databinding.ProgressBinding;
+import app.databinding.ProgressBinding;
 
-import z3.l_2;
+import connection.ConnectionState;
 
 /**
  * Result screen. The RESULT_TYPE argument picks colours, texts and hidden cards. The animators are
@@ -128,7 +128,7 @@ public final class NavigationResult extends BaseBindingFragment {
         applyStatusBarPadding(statusBar);
 
         // With no arguments or no RESULT_TYPE, the layout keeps its default colours and text.
-        BaseBundle args = this.x;
+        BaseBundle args = getArguments();
         String resultType = args != null ? args.getString("RESULT_TYPE") : null;
 
         if (resultType != null) {
@@ -149,7 +149,7 @@ public final class NavigationResult extends BaseBindingFragment {
 
                         // Any state other than l_2.Connected gets the red failed logo and the idle
                         // text.
-                        if (AppStateHolder.state == l_2.Connected) {
+                        if (AppStateHolder.state == ConnectionState.Connected) {
                             progressBinding.ctMain.setBackgroundColor(Color.parseColor("#0DAC5F"));
                             progressBinding.layoutRoot.setBackgroundColor(Color.parseColor("#0DAC5F"));
                             progressBinding.tvResult.setText(r(R.string.state_connected));

@@ -15,7 +15,7 @@ import androidx.lifecycle.r0_2;
 import ad.AdLoader;
 import ad.AdSlots;
 
-import binding.FragmentVersionBinding;
+import app.databinding.FragmentVersionBinding;
 
 import com.zennora.manage.boost.widget.WaveAnimView;
 

@@ -13,7 +13,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.r0_2
 import androidx.viewbinding.ViewBinding
 import app.attribution.NetworkInfoViewModel
-import app.databinding.FragmentRouterResultBinding
+import databinding.FragmentRouterResultBinding
 import app.host.HostActivity
 import app.navigation.BaseBindingFragment
 import app.navigation.ResultHomeClickListener

@@ -25,7 +25,7 @@ import app.navigation.SignalObserver;
 import ad.AdLoader;
 import ad.AdSlots;
 
-import binding.SignalBinding;
+import databinding.SignalBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;

@@ -25,7 +25,7 @@ import navigation.SpeedTestBackCallback;
 import com.google.android.material.card.MaterialCardView;
 import com.zennora.manage.boost.widget.SpeedAnimView;
 
-import binding.SpeedTestBinding;
+import databinding.SpeedTestBinding;
 
 /**
  * Speed test screen. It runs the speed animation and an init coroutine, and shows the native ad

@@ -1,7 +1,7 @@
 package com.zennora.manage.boost.navigation;
 
 import androidx.fragment.app.w0_2;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModelStore;
 
 import hb.a_2;
 
@@ -22,7 +22,7 @@ public final class ViewModelStoreSupplier extends j_2 implements a_2 {
     public final Object d() {
         // Resolves the owner through the shared lazy, so the store comes from the same owner as
         // the extras and factory.
-        p0_2 store = w0_2.a(this.lazy).B();
+        ViewModelStore store = w0_2.a(this.lazy).B();
         return store;
     }
 }

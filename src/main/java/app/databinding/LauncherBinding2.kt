@@ -1,0 +1,18 @@
+package app.databinding
+
+import android.view.View
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.constraintlayout.widget.ConstraintLayout
+
+/** The views of navigation_launcher.xml. */
+class LauncherBinding2(
+    @JvmField val root: ConstraintLayout,
+    @JvmField val llAnim: LinearLayoutCompat,
+    @JvmField val tvPercent: AppCompatTextView
+) : c2.a_2 {
+    @JvmField val percentText: AppCompatTextView = tvPercent
+    @JvmField val indicatorContainer: LinearLayoutCompat = llAnim
+
+    override fun getRoot(): View = root
+}

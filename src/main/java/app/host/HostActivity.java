@@ -1,0 +1,13 @@
+package app.host;
+
+import androidx.activity.OnBackPressedDispatcher;
+
+/**
+ * The host activity of every screen. The screens and their listeners name it as
+ * {@code app.host.HostActivity}, {@code compat.HostActivity}, {@code host.HostActivity} and
+ * {@code base.HostActivity}; each of those names extends the one before, and MainActivity extends
+ * the last, so it is all of them.
+ */
+public class HostActivity extends f.d_2 {
+    public final OnBackPressedDispatcher onBackPressedDispatcher = z;
+}

@@ -1,0 +1,26 @@
+package app.settings
+
+import kotlin.reflect.KProperty
+
+/** Settings of the speed test, the remote config and the install referrer, each kept in SettingsStore. */
+object SpeedTestSettings {
+    @JvmField val pointList = SettingDelegate("pointList", "[]")
+    @JvmField val defaultPointConfig = SettingDelegate("defaultPointConfig", "")
+    @JvmField val defaultIP = SettingDelegate("defaultIP", "")
+    @JvmField val homeShow = SettingDelegate("homeShow", "")
+    @JvmField val isRefer = SettingDelegate("isRefer", false)
+    @JvmField val showFirstV = SettingDelegate("showFirstV", false)
+    @JvmField val serviceMode = SettingDelegate("serviceMode", "vpn")
+    @JvmField val showDis = SettingDelegate("showDis", false)
+
+    /** The properties in the order callers index them. */
+    @JvmField val delegates: Array<KProperty<*>> = arrayOf(
+        ::pointList, ::defaultPointConfig, ::defaultIP, ::homeShow, ::isRefer, ::showFirstV, ::serviceMode, ::showDis
+    )
+
+    @JvmStatic
+    fun setRefer(value: Boolean) = isRefer.setValue(delegates[4], value)
+}
+
+/** Whether disabled ad slots may show anyway. */
+val showDis: Boolean get() = SpeedTestSettings.showDis.getValue(null, SpeedTestSettings.delegates[7])
