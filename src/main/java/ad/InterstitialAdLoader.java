@@ -18,10 +18,10 @@ public final class InterstitialAdLoader extends BaseAdLoader<i5.a_2> {
 
     @Override
     public final void load(final int retryCount) {
-        if (!canLoad()) {
+        if (!canShowAd()) {
             return;
         }
-        bean.adState = 1;
+        holder.adState = 1;
         e_2.a_2 builder = new e_2.a_2();
         e_2 request = new e_2(builder);
         // retryCount is passed on to onLoadFailed so the failure path sees the attempt count. On

@@ -48,10 +48,10 @@ public final class NativeAdLoader extends BaseAdLoader<m5.b_2> {
 
     @Override
     public final void load(final int retryCount) {
-        if (!canLoad()) {
+        if (!canShowAd()) {
             return;
         }
-        bean.adState = 1;
+        holder.adState = 1;
         final d_2.a_2 builder = new d_2.a_2(AppContextHolder.context, this.adBean.adId);
         NativeAdLoadedListener loadedListener = new NativeAdLoadedListener(this);
         try {
@@ -80,14 +80,14 @@ public final class NativeAdLoader extends BaseAdLoader<m5.b_2> {
                 if (!loader.reloading) {
                     loader.adBean.ad = null;
                 }
-                loader.onAdCleared();
+                loader.expire();
                 getBeanLiveData().j(adBean);
-                BaseAdLoader.loadDefault(NativeAdLoader.this, 0, 1, null);
+                OpenAdmob.load(NativeAdLoader.this, 0, 1, null);
             }
 
             @Override
             public final void x() {
-                NativeAdLoader.this.onAdClicked();
+                NativeAdLoader.this.recordClick();
                 getBeanLiveData().j(adBean);
             }
         };
@@ -107,7 +107,7 @@ public final class NativeAdLoader extends BaseAdLoader<m5.b_2> {
     /**
      * Same clean-up as the f callback, but calls i instead of j and starts no new load.
      */
-    public final void destroy() {
+    public final void release() {
         m5.b_2 nativeAd = this.nativeAd;
         if (nativeAd != null) {
             nativeAd.a();
@@ -116,7 +116,7 @@ public final class NativeAdLoader extends BaseAdLoader<m5.b_2> {
         if (!reloading) {
             adBean.ad = null;
         }
-        onAdCleared();
+        expire();
         getBeanLiveData().i(adBean);
     }
 

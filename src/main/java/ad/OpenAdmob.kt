@@ -26,12 +26,12 @@ import kotlinx.coroutines.withContext
 import m5.b_2
 import qb.o0_2
 
-abstract class OpenAdmob<T>(val holder: AdBean<T>) {
+abstract class OpenAdmob<T>(@JvmField val holder: AdBean<T>) {
 
     init {
         // 初始化时将自己加入全局列表，供定时检查过期
-        if (!BeanListHolder.beanList.contains(holder)) {
-            BeanListHolder.beanList.add(holder)
+        if (!BeanListHolder.getBeanList().contains(holder)) {
+            BeanListHolder.getBeanList().add(holder)
         }
 
         // 30 秒检查一次广告缓存是否过期（超时 50 分钟）
@@ -39,7 +39,7 @@ abstract class OpenAdmob<T>(val holder: AdBean<T>) {
             while (isActive) {
                 delay(30_000L)
                 val now = System.currentTimeMillis()
-                for (bean in BeanListHolder.beanList) {
+                for (bean in BeanListHolder.getBeanList()) {
                     // 50 * 60 * 1000 = 3,000,000 ms, so an ad loaded at t is dropped by the first
                     // check at or after t + 3,000,000.
                     if (bean.ad != null && now - bean.loadTime >= 50 * 60 * 1000L) {
@@ -52,8 +52,8 @@ abstract class OpenAdmob<T>(val holder: AdBean<T>) {
         }
     }
 
-    var reloading = false
-    var nativeAd: b_2? = null
+    @JvmField var reloading = false
+    @JvmField var nativeAd: b_2? = null
 
     // 全局展示/点击计数的 key
     private val totalShowKey = "allShowCount"
@@ -73,15 +73,15 @@ abstract class OpenAdmob<T>(val holder: AdBean<T>) {
 
         val current = System.currentTimeMillis()
         val format = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
-        val cacheDay = format.format(AdSlots.adRefreshStore)
+        val cacheDay = format.format(AdSlots.adRefreshSetting.getValue(null, AdSlots.adTimeDelegates[0]))
         val currentDay = format.format(current)
 
         // 跨天则重置所有计数
         if (cacheDay != currentDay) {
-            AdSlots.adRefreshStore = current
+            AdSlots.adRefreshSetting.setValue(AdSlots.adTimeDelegates[0], current)
             Prefs.setV(totalShowKey, 0)
             Prefs.setV(totalClickKey, 0)
-            for (bean in BeanListHolder.beanList) {
+            for (bean in BeanListHolder.getBeanList()) {
                 Prefs.setV(bean.adName + ".adShowed", 0)
                 Prefs.setV(bean.adName + ".adClicked", 0)
             }
@@ -235,7 +235,7 @@ abstract class OpenAdmob<T>(val holder: AdBean<T>) {
                 // Every view but btAction is disabled and given a no-op listener, so only the
                 // action button handles clicks.
                 listOf(adMedia, icLogo, tvHead, cdAD, tvBody).forEach {
-                    it.setOnClickListener(NoOpClickListener)
+                    it.setOnClickListener(NoOpClickListener.INSTANCE)
                     it.isEnabled = false
                 }
             }
@@ -260,7 +260,7 @@ abstract class OpenAdmob<T>(val holder: AdBean<T>) {
             // 禁用除操作按钮外各视图的点击事件
             with(binding) {
                 listOf(icLogo, tvHead, cdAD, tvBody).forEach {
-                    it.setOnClickListener(NoOpClickListener)
+                    it.setOnClickListener(NoOpClickListener.INSTANCE)
                     it.isEnabled = false
                 }
             }
@@ -318,5 +318,17 @@ abstract class OpenAdmob<T>(val holder: AdBean<T>) {
     fun recordClick() {
         Prefs.setV(clickedKey, (Prefs.getV(clickedKey, 0) as Int) + 1)
         Prefs.setV(totalClickKey, (Prefs.getV(totalClickKey, 0) as Int) + 1)
+    }
+
+    // The forms Java calls: each bit of mask marks an argument left at its default.
+    companion object {
+        @JvmStatic
+        fun load(loader: OpenAdmob<*>, count: Int, mask: Int, marker: Any?) =
+            loader.retryLoad(if (mask and 1 != 0) loader.holder.reloadCount else count)
+
+        @JvmStatic
+        fun showNative(
+            loader: OpenAdmob<*>, adContainer: ViewGroup, reloading: Boolean, largeAd: Boolean, mask: Int, marker: Any?
+        ) = loader.renderNative(adContainer, reloading || mask and 2 != 0, largeAd && mask and 4 == 0)
     }
 }

@@ -1,5 +1,5 @@
 package base;
 
-/** The host activity under the name MainActivity extends (see app.host.HostActivity). */
-public class HostActivity extends host.HostActivity {
+/** The host activity under the name MainActivity extends (see host.HostActivity). */
+public class HostActivity extends app.host.HostActivity {
 }

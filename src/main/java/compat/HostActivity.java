@@ -1,5 +1,5 @@
 package compat;
 
-/** The host activity under the name the boost, failed and select screens use (see app.host.HostActivity). */
-public class HostActivity extends app.host.HostActivity {
+/** The host activity under the name the boost, failed and select screens use (see host.HostActivity). */
+public class HostActivity extends host.HostActivity {
 }

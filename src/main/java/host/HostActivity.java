@@ -1,5 +1,13 @@
 package host;
 
-/** The host activity under the name the listeners use (see app.host.HostActivity). */
-public class HostActivity extends compat.HostActivity {
+import androidx.activity.OnBackPressedDispatcher;
+
+/**
+ * The host activity of every screen. The screens and their listeners name it as
+ * {@code host.HostActivity}, {@code compat.HostActivity}, {@code app.host.HostActivity} and
+ * {@code base.HostActivity}; each of those names extends the one before, and MainActivity extends
+ * the last, so it is all of them.
+ */
+public class HostActivity extends f.d_2 {
+    public final OnBackPressedDispatcher onBackPressedDispatcher = z;
 }

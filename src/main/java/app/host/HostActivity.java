@@ -1,13 +1,5 @@
 package app.host;
 
-import androidx.activity.OnBackPressedDispatcher;
-
-/**
- * The host activity of every screen. The screens and their listeners name it as
- * {@code app.host.HostActivity}, {@code compat.HostActivity}, {@code host.HostActivity} and
- * {@code base.HostActivity}; each of those names extends the one before, and MainActivity extends
- * the last, so it is all of them.
- */
-public class HostActivity extends f.d_2 {
-    public final OnBackPressedDispatcher onBackPressedDispatcher = z;
+/** The host activity under the name the Wi-Fi tab and the router result use (see host.HostActivity). */
+public class HostActivity extends compat.HostActivity {
 }

@@ -31,6 +31,6 @@ public final class AdLoadObserver implements Observer {
         NativeAdLoader nativeAdLoader = AdSlots.failedNativeLoader;
         FrameLayout frameLayout = fragmentHomeBinding.flAd;
         ib.Intrinsics.e(frameLayout, "flAd");
-        OpenAdmob.renderNative$default(nativeAdLoader, frameLayout, true, false, 4, (Object) null);
+        OpenAdmob.showNative(nativeAdLoader, frameLayout, true, false, 4, (Object) null);
     }
 }

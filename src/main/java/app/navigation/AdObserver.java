@@ -2,7 +2,7 @@ package app.navigation;
 
 import android.widget.FrameLayout;
 
-import ad.AdLoader;
+import ad.OpenAdmob;
 import ad.AdSlots;
 import ad.NativeAdLoader;
 import databinding.HomeFragmentBinding;
@@ -26,6 +26,6 @@ public final class AdObserver implements androidx.lifecycle.y_2 {
         FrameLayout flAd = binding.flAd;
         ib.i_2.e(flAd, "flAd");
         // The observed value is ignored, and each emission attaches the ad into flAd again.
-        AdLoader.attach$default(loader, flAd, true, false, 4, null);
+        OpenAdmob.showNative(loader, flAd, true, false, 4, null);
     }
 }

@@ -151,15 +151,15 @@ abstract class BaseBindingFragment : androidx.fragment.app.p() {
         // instance.
         val activity = activity ?: return
 
-        val hostActivity = activity as compat.HostActivity
+        val hostActivity = activity as app.host.HostActivity
 
         onInitView(vb as c2.a_2, hostActivity as f.d_2)
         onInitView(vb, hostActivity)
-        onInitView(vb, hostActivity as app.host.HostActivity)
+        onInitView(vb, hostActivity as compat.HostActivity)
 
         setupView(vb as c2.a_2, hostActivity as f.d_2)
         setupView(vb, hostActivity)
-        setupView(vb, hostActivity as app.host.HostActivity)
+        setupView(vb, hostActivity as compat.HostActivity)
     }
 
     protected fun isWifiDisconnected(): Boolean {

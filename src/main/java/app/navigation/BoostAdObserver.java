@@ -2,7 +2,7 @@ package app.navigation;
 
 import android.widget.FrameLayout;
 
-import ad.AdLoader;
+import ad.OpenAdmob;
 import ad.AdSlots;
 import ad.NativeAdLoader;
 import com.zennora.manage.boost.navigation.NavigationBoostSpeed;
@@ -23,10 +23,10 @@ public final class BoostAdObserver implements androidx.lifecycle.y_2 {
         BoostSpeedBinding binding = this.binding;
         int defaultState = NavigationBoostSpeed.DEFAULT_STATE;
         ib.i_2.f(binding, "$this_initFragment");
-        NativeAdLoader loader = AdSlots.boostNativeLoader;
+        NativeAdLoader loader = AdSlots.boostingNativeLoader;
         FrameLayout flAd = binding.flAd;
         ib.i_2.e(flAd, "flAd");
         // The observed value is ignored, and every emission attaches the ad into flAd again.
-        AdLoader.attach$default(loader, flAd, true, false, 4, null);
+        OpenAdmob.showNative(loader, flAd, true, false, 4, null);
     }
 }

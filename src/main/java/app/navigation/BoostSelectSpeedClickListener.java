@@ -27,9 +27,9 @@ public final class BoostSelectSpeedClickListener implements View.OnClickListener
         // count, so the next screen starts from a fresh load.
         NativeAdLoader nativeAdLoader = AdSlots.resultNativeLoader;
         nativeAdLoader.release();
-        nativeAdLoader.retryLoad(nativeAdLoader.config.reloadCount);
+        nativeAdLoader.retryLoad(nativeAdLoader.holder.reloadCount);
         // The failed slot is reloaded as well, because either destination below can be taken.
-        OpenAdmob.retryLoad$default(AdSlots.failedNativeLoader, 0, 1, (Object) null);
+        OpenAdmob.load(AdSlots.failedNativeLoader, 0, 1, (Object) null);
         int destinationId = R.id.navigation_boost_speed;
         int defaultMask = 6;
         Bundle bundle = null;

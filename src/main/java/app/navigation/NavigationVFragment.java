@@ -84,9 +84,9 @@ public final class NavigationVFragment extends BaseBindingFragment {
     public final void M() {
         this.W = true;
         // Preloads the screen's native slot and both result slots.
-        ad.OpenAdmob.preload(ad.AdSlots.vNativeLoader, 0, 1, null);
-        ad.OpenAdmob.preload(ad.AdSlots.resultInterLoader, 0, 1, null);
-        ad.OpenAdmob.preload(ad.AdSlots.resultNativeLoader, 0, 1, null);
+        OpenAdmob.load(ad.AdSlots.vNativeLoader, 0, 1, null);
+        OpenAdmob.load(ad.AdSlots.resultInterLoader, 0, 1, null);
+        OpenAdmob.load(ad.AdSlots.resultNativeLoader, 0, 1, null);
     }
 
     @Override
@@ -201,11 +201,11 @@ public final class NavigationVFragment extends BaseBindingFragment {
                     // disconnect; the action itself runs when the animation ends.
                     getAnimator().start();
                     ad.OpenAdmob argInterLoader = ad.AdSlots.resultInterLoader;
-                    ad.OpenAdmob.preload(argInterLoader, 0, 1, null);
+                    OpenAdmob.load(argInterLoader, 0, 1, null);
                     // Once the result interstitial loads, AutoConnectCoroutine cancels the
                     // animator early. That ends it and fires the toggle without waiting out all
                     // cycles.
-                    argInterLoader.onLoaded(this, new AutoConnectCoroutine(this, null));
+                    argInterLoader.listenResult(this, new AutoConnectCoroutine(this, null));
                 } else {
                     this.permissionLauncher.a(argIntent);
                 }

@@ -59,16 +59,16 @@ class NavigationWifiFragment : BaseBindingFragment() {
 
         // Observers use the fragment as lifecycle owner, so they get updates only while it is
         // started and are removed when it is destroyed.
-        AdSlots.wifiNativeLoader.adLiveData()
-            .observe(this, AdObserver(binding = homeBinding))
+        AdSlots.wifiNativeLoader.getBeanLiveData()
+            .observe(this, AdObserver(homeBinding))
 
         AppStateHolder.getCounterLive()
             .observe(this, CounterObserver(this))
         AppStateHolder.getDataLive()
             .observe(
                 this, NetworkStateObserver(
-                    binding = homeBinding,
-                    fragment = this
+                    homeBinding,
+                    this
                 )
             )
 
@@ -85,7 +85,7 @@ class NavigationWifiFragment : BaseBindingFragment() {
         AppStateHolder.selectionLive.value.observe(
             this,
             AnalyticsConnectorCallback(
-                binding = homeBinding
+                homeBinding
             )
         )
     }
@@ -160,7 +160,7 @@ class NavigationWifiFragment : BaseBindingFragment() {
      */
     override fun onResume() {
         super.onResume()
-        AdSlots.wifiNativeLoader.loadAd()
+        AdSlots.wifiNativeLoader.retryLoad()
         if (isWifiEnabled2()) {
             wifiManager.startScan()
         }
@@ -168,26 +168,26 @@ class NavigationWifiFragment : BaseBindingFragment() {
 
     override fun onPause() {
         // The ad is paused before the superclass handles the pause.
-        AdSlots.wifiNativeLoader.pause()
+        AdSlots.wifiNativeLoader.release()
         super.onPause()
     }
 
     override fun onInitView(binding: ViewBinding, activity: HostActivity) {
         val homeBinding = binding as HomeFragmentBinding
 
-        homeBinding.cdRouter.setOnClickListener(ActionClickListener(activity, fragment = this))
+        homeBinding.cdRouter.setOnClickListener(ActionClickListener(activity, this))
         homeBinding.cdBooster.setOnClickListener(
             RouterActionClickListener(
-                activity = activity,
-                fragment = this
+                activity,
+                this
             ))
 
-        homeBinding.cdSpeedTest.setOnClickListener(RouterSecondClickListener(activity, fragment = this))
+        homeBinding.cdSpeedTest.setOnClickListener(RouterSecondClickListener(activity, this))
         homeBinding.cdSignal.setOnClickListener(
             InitClickListener(
-                activity = activity,
-                fragment = this,
-                binding = homeBinding
+                activity,
+                this,
+                homeBinding
             )
         )
         homeBinding.cdVpn.setOnClickListener(NavigationClickListener(this, 1))

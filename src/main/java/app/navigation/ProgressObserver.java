@@ -2,7 +2,7 @@ package app.navigation;
 
 import android.animation.ValueAnimator;
 
-import ad.AdLoader;
+import ad.OpenAdmob;
 import ad.AdSlots;
 import com.zennora.manage.boost.navigation.NavigationSignal;
 import databinding.SignalBinding;
@@ -61,7 +61,7 @@ public final class ProgressObserver implements androidx.lifecycle.y_2 {
         // Kept on the fragment so that later code works on this animator and not an earlier one.
         signal.progressAnimator = animator;
         animator.start();
-        AdLoader loader;
+        OpenAdmob loader;
         hb.p block;
         // The wifi state picks the loader. Both coroutine types take the same refs and run the
         // same animateProgress call.
@@ -72,6 +72,6 @@ public final class ProgressObserver implements androidx.lifecycle.y_2 {
             loader = AdSlots.doInterLoader;
             block = new SignalRetryCoroutine(signal, currentProgress, allProgress, null);
         }
-        loader.loadFor(signal, block);
+        loader.listenResult(signal, block);
     }
 }

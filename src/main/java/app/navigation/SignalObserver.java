@@ -36,6 +36,6 @@ public final class SignalObserver implements androidx.activity.result.b_2, andro
         FrameLayout argFlAd = argObserverData.flAd;
         ib.i_2.e(argFlAd, "flAd");
         // Any emission re-renders the native ad into flAd; the emitted bean itself is not read.
-        ad.OpenAdmob.showNative(argDoNativeLoader, argFlAd, true, false, 4, null);
+        OpenAdmob.showNative(argDoNativeLoader, argFlAd, true, false, 4, null);
     }
 }

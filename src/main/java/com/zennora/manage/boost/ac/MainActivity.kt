@@ -12,7 +12,7 @@ import android.util.Log
 import android.widget.Toast
 import androidx.activity.addCallback
 import androidx.activity.viewModels
-import ads.AdState
+import ad.AdSlots
 import app.attribution.InstallReferrerListener
 import app.attribution.NetworkInfoViewModel
 import app.attribution.RemoteAdConfigApplier
@@ -295,13 +295,13 @@ class MainActivity : HostActivity(), StatsMonitor.StatsListener, SettingsChangeL
         val h = navController.currentDestination
         // Nothing happens on the launcher, while an ad is showing, before the first onStop
         // (lastAdTime still 0), or once initialized.
-        if ((h != null && h.id == R.id.navigation_launcher) || AdState.isShowing || AdState.lastAdTime == 0L || AppStateHolder.initialized) {
+        if ((h != null && h.id == R.id.navigation_launcher) || AdSlots.isAdEnabled || AdSlots.lastAdTime == 0L || AppStateHolder.initialized) {
             return
         }
         if (BaseBindingFragment.current == null) {
             // lastAdTime is set in onStop, so this measures time since the activity left the
             // foreground.
-            if (System.currentTimeMillis() - AdState.lastAdTime >= 4000) {
+            if (System.currentTimeMillis() - AdSlots.lastAdTime >= 4000) {
                 navController.navigate(R.id.navigation_launcher, Bundle(), null)
             }
         }
@@ -339,7 +339,7 @@ class MainActivity : HostActivity(), StatsMonitor.StatsListener, SettingsChangeL
     override fun onStop() {
         super.onStop()
         monitor().setPollingInterval(0L)
-        AdState.lastAdTime = System.currentTimeMillis()
+        AdSlots.lastAdTime = System.currentTimeMillis()
     }
 
     override fun onStatsData(stats: StatsData) {}

@@ -90,11 +90,11 @@ public final class NavigationBoost extends BaseBindingFragment {
         super.onResume();
         // Every resume requests the interstitial and native slots used here and on later screens,
         // including the native slot released in onDestroyView.
-        OpenAdmob.loadDefault(AdSlots.doInterLoader, 0, 1, null);
-        OpenAdmob.loadDefault(AdSlots.failedInterLoader, 0, 1, null);
-        OpenAdmob.loadDefault(AdSlots.doNativeLoader, 0, 1, null);
-        OpenAdmob.loadDefault(AdSlots.resultNativeLoader, 0, 1, null);
-        OpenAdmob.loadDefault(AdSlots.failedNativeLoader, 0, 1, null);
+        OpenAdmob.load(AdSlots.doInterLoader, 0, 1, null);
+        OpenAdmob.load(AdSlots.failedInterLoader, 0, 1, null);
+        OpenAdmob.load(AdSlots.doNativeLoader, 0, 1, null);
+        OpenAdmob.load(AdSlots.resultNativeLoader, 0, 1, null);
+        OpenAdmob.load(AdSlots.failedNativeLoader, 0, 1, null);
     }
 
     @Override // app.navigation.BaseBindingFragment
@@ -112,7 +112,7 @@ public final class NavigationBoost extends BaseBindingFragment {
     public void setupView(ViewBinding viewBinding, HostActivity activity) {
         BoostBinding binding = (BoostBinding) viewBinding;
 
-        AdSlots.adEnabled = true;
+        AdSlots.isAdEnabled = true;
 
         View statusBar = binding.statusBar;
         Intrinsics.checkNotNullExpressionValue(statusBar, "statusBar");
@@ -150,7 +150,7 @@ public final class NavigationBoost extends BaseBindingFragment {
             AdSlots.doInterLoader.listenResult(this, new BoostSyncCoroutine(this, percent, null));
 
         // start ad
-        AdSlots.doNativeLoader.getNativeAd().observe(this, new BoostNativeAdObserver(binding));
+        AdSlots.doNativeLoader.getBeanLiveData().observe(this, new BoostNativeAdObserver(binding));
 
     }
 

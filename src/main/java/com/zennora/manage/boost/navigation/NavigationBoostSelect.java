@@ -118,10 +118,10 @@ public final class NavigationBoostSelect extends BaseBindingFragment {
 
 
         // result ad ;
-        AdSlots.resultNativeLoader.getNativeAd().observe(this, new SelectNativeAdObserver(binding));
+        AdSlots.resultNativeLoader.getBeanLiveData().observe(this, new SelectNativeAdObserver(binding));
         // Starts loading the native ad that NavigationBoostSpeed observes, so it may be ready when
         // that screen opens.
-        OpenAdmob.loadDefault(AdSlots.boostingNativeLoader, 0, 1, null);
+        OpenAdmob.load(AdSlots.boostingNativeLoader, 0, 1, null);
     }
 
     @Override

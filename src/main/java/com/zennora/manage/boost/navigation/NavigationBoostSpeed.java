@@ -90,9 +90,9 @@ public final class NavigationBoostSpeed extends BaseBindingFragment {
         super.onResume();
         // Re-requested on every resume. failedNativeLoader is also the slot NavigationFailed
         // shows.
-        OpenAdmob.loadDefault(AdSlots.resultInterLoader, 0, 1, null);
-        OpenAdmob.loadDefault(AdSlots.failedInterLoader, 0, 1, null);
-        OpenAdmob.loadDefault(AdSlots.failedNativeLoader, 0, 1, null);
+        OpenAdmob.load(AdSlots.resultInterLoader, 0, 1, null);
+        OpenAdmob.load(AdSlots.failedInterLoader, 0, 1, null);
+        OpenAdmob.load(AdSlots.failedNativeLoader, 0, 1, null);
     }
 
     @Override // app.navigation.BaseBindingFragment
@@ -115,7 +115,7 @@ public final class NavigationBoostSpeed extends BaseBindingFragment {
         Intrinsics.checkNotNullExpressionValue(statusBar, "statusBar");
         applyStatusBarPadding(statusBar);
 
-        AdSlots.adEnabled = true;
+        AdSlots.isAdEnabled = true;
 
         // start rotation :
         ValueAnimator ofFloat = ValueAnimator.ofFloat(0.0f, 360.0f);
@@ -148,7 +148,7 @@ public final class NavigationBoostSpeed extends BaseBindingFragment {
             AdSlots.resultInterLoader.listenResult(this, new SpeedResultAdCoroutine(this, percent, null));
 
         // starting native first !
-        AdSlots.boostingNativeLoader.getNativeAd().observe(this, new BoostAdObserver(binding));
+        AdSlots.boostingNativeLoader.getBeanLiveData().observe(this, new BoostAdObserver(binding));
     }
 
     @Override // app.navigation.BaseBindingFragment

@@ -48,7 +48,7 @@ public final class NavigationFailed extends BaseBindingFragment {
     @Override // androidx.fragment.app.Fragment
     public void onResume() {
         super.onResume();
-        OpenAdmob.loadDefault(AdSlots.failedNativeLoader, 0, 1, null);
+        OpenAdmob.load(AdSlots.failedNativeLoader, 0, 1, null);
     }
 
     @Override // app.navigation.BaseBindingFragment
@@ -94,7 +94,7 @@ public final class NavigationFailed extends BaseBindingFragment {
                     break;
             }
         }
-        AdSlots.failedNativeLoader.getNativeAd().observe(this, new AdLoadObserver(binding));
+        AdSlots.failedNativeLoader.getBeanLiveData().observe(this, new AdLoadObserver(binding));
     }
 
     @Override // app.navigation.BaseBindingFragment

@@ -97,7 +97,7 @@ public final class NavigationLauncher extends BaseBindingFragment {
 
         // The load observer gets both animators and their last values, so it can act on the
         // animations while they run.
-        launchInterLoader.observeLoad(this, new ProgressAnimCoroutine(selectAnimator, percentAnimator, frameIndex, percentValue, null));
+        launchInterLoader.listenResult(this, new ProgressAnimCoroutine(selectAnimator, percentAnimator, frameIndex, percentValue, null));
     }
 
     @Override

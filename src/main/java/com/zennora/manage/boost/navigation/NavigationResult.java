@@ -174,7 +174,7 @@ public final class NavigationResult extends BaseBindingFragment {
         animator.start();
 
         // The ad is observed with this fragment as the lifecycle owner.
-        AdSlots.resultNativeLoader.getAdLiveData().d(this, new ResultAdObserver(progressBinding));
+        AdSlots.resultNativeLoader.getBeanLiveData().d(this, new ResultAdObserver(progressBinding));
     }
 
     @Override

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.r0_2;
 
-import ad.AdLoader;
+import ad.OpenAdmob;
 import ad.AdSlots;
 
 import app.databinding.FragmentVersionBinding;
@@ -64,11 +64,11 @@ public final class NavigationRouter extends BaseBindingFragment {
 
         // Exactly one interstitial load runs per setup: the failure slot when Wi-Fi is
         // disconnected, the regular slot otherwise.
-        if (isWifiDisconnected()) AdSlots.failedInterLoader.load(this, new RouterStateCoroutine(this, null));
-        else AdSlots.doInterLoader.load(this, new RouterStartCoroutine(this, null));
+        if (isWifiDisconnected()) AdSlots.failedInterLoader.listenResult(this, new RouterStateCoroutine(this, null));
+        else AdSlots.doInterLoader.listenResult(this, new RouterStartCoroutine(this, null));
 
         // The native ad state is observed with this fragment as owner.
-        AdSlots.doNativeLoader.getAdState().d(this, new AdBannerObserver(fragmentBinding));
+        AdSlots.doNativeLoader.getBeanLiveData().d(this, new AdBannerObserver(fragmentBinding));
     }
 
     @Override
@@ -124,10 +124,10 @@ public final class NavigationRouter extends BaseBindingFragment {
     @Override
     public final void M() {
         W = true;
-        AdLoader.preload(AdSlots.doInterLoader, 0, 1, null);
-        AdLoader.preload(AdSlots.resultNativeLoader, 0, 1, null);
-        AdLoader.preload(AdSlots.failedInterLoader, 0, 1, null);
-        AdLoader.preload(AdSlots.doNativeLoader, 0, 1, null);
+        OpenAdmob.load(AdSlots.doInterLoader, 0, 1, null);
+        OpenAdmob.load(AdSlots.resultNativeLoader, 0, 1, null);
+        OpenAdmob.load(AdSlots.failedInterLoader, 0, 1, null);
+        OpenAdmob.load(AdSlots.doNativeLoader, 0, 1, null);
     }
 
     @Override

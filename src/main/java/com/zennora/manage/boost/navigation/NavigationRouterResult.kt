@@ -32,7 +32,7 @@ class NavigationRouterResult : BaseBindingFragment() {
     override fun onStart() {
         // Starts a native ad load each time the fragment starts. The result reaches the observer
         // registered in setupView.
-        AdSlots.resultNativeLoader.load()
+        AdSlots.resultNativeLoader.retryLoad()
         super.onStart()
     }
 
@@ -68,7 +68,7 @@ class NavigationRouterResult : BaseBindingFragment() {
         val content =
             "$host: $ip\n$gateway: $gatewayIp\n$mac: $macAddress\n$dns: $dns1\n$frequency: ${frequency1}Mhz\n$channel: $channel1"
         view.tvContent.text = content
-        AdSlots.resultNativeLoader.getAdData().observe(this, RouterAdObserver(view))
+        AdSlots.resultNativeLoader.getBeanLiveData().observe(this, RouterAdObserver(view))
     }
 
     override fun inflateBinding(

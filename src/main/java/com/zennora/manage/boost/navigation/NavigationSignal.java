@@ -22,7 +22,7 @@ import app.navigation.SignalBackHandler;
 import app.navigation.SignalClickListener;
 import app.navigation.SignalObserver;
 
-import ad.AdLoader;
+import ad.OpenAdmob;
 import ad.AdSlots;
 
 import databinding.SignalBinding;
@@ -176,7 +176,7 @@ public final class NavigationSignal extends BaseBindingFragment {
         // The counter is observed with this fragment as owner, so updates follow its lifecycle.
         AppStateHolder.getCounterLive().d(this, new ProgressObserver(allProgress, this, progress, fragmentBinding, hostActivity));
 
-        AdSlots.doNativeLoader.getAdState().d(this, new SignalObserver(fragmentBinding));
+        AdSlots.doNativeLoader.getBeanLiveData().d(this, new SignalObserver(fragmentBinding));
     }
 
     @Override
@@ -208,9 +208,9 @@ public final class NavigationSignal extends BaseBindingFragment {
         // Preloads the same three slots as NavigationSpeedTest. Unlike NavigationRouter, it does
         // not preload resultNativeLoader.
         W = true;
-        AdLoader.preload(AdSlots.doInterLoader, 0, 1, null);
-        AdLoader.preload(AdSlots.failedInterLoader, 0, 1, null);
-        AdLoader.preload(AdSlots.doNativeLoader, 0, 1, null);
+        OpenAdmob.load(AdSlots.doInterLoader, 0, 1, null);
+        OpenAdmob.load(AdSlots.failedInterLoader, 0, 1, null);
+        OpenAdmob.load(AdSlots.doNativeLoader, 0, 1, null);
     }
 
     public NavigationSignal() {

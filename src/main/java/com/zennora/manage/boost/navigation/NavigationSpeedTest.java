@@ -12,7 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.r0_2;
 
-import ad.AdLoader;
+import ad.OpenAdmob;
 import ad.AdSlots;
 
 import app.navigation.BaseBindingFragment;
@@ -47,7 +47,7 @@ public final class NavigationSpeedTest extends BaseBindingFragment {
         // binding and host activity.
         NavigationExtKt.resumeLaunch(this, new InitFragmentCoroutine(this, fragmentBinding, hostActivity, null));
 
-        AdSlots.doNativeLoader.getAdState().d(this, new SpeedTestAdObserver(fragmentBinding));
+        AdSlots.doNativeLoader.getBeanLiveData().d(this, new SpeedTestAdObserver(fragmentBinding));
     }
 
     @Override
@@ -72,9 +72,9 @@ public final class NavigationSpeedTest extends BaseBindingFragment {
         W = true;
         // Preloads both interstitial slots and the native slot. resultNativeLoader is not
         // preloaded.
-        AdLoader.preload(AdSlots.doInterLoader, 0, 1, null);
-        AdLoader.preload(AdSlots.failedInterLoader, 0, 1, null);
-        AdLoader.preload(AdSlots.doNativeLoader, 0, 1, null);
+        OpenAdmob.load(AdSlots.doInterLoader, 0, 1, null);
+        OpenAdmob.load(AdSlots.failedInterLoader, 0, 1, null);
+        OpenAdmob.load(AdSlots.doNativeLoader, 0, 1, null);
     }
 
     @Override

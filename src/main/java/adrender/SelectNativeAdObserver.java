@@ -1,0 +1,12 @@
+package adrender;
+
+import ad.AdSlots;
+import ad.NativeAdRenderer;
+import databinding.LauncherBinding;
+
+/** Puts the result native ad into the boost select screen's ad frame. */
+public final class SelectNativeAdObserver extends NativeAdRenderer {
+    public SelectNativeAdObserver(LauncherBinding binding) {
+        super(AdSlots.resultNativeLoader, binding.flAd);
+    }
+}
