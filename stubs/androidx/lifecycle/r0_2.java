@@ -7,7 +7,7 @@ public final class r0_2 {
     private r0_2() {
     }
 
-    public static View a(View root, int id) {
+    public static <T extends View> T a(View root, int id) {
         return androidx.viewbinding.ViewBindings.findChildViewById(root, id);
     }
 }

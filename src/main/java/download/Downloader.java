@@ -34,4 +34,20 @@ public abstract class Downloader {
     }
 
     public abstract void fail(String failureMessage);
+
+    /** Stops this download. */
+    public void cancel() {
+        cancelled = true;
+        if (task != null) {
+            task.v = true;
+        }
+    }
+
+    public long bytesRead() {
+        return task != null ? task.bytes : 0;
+    }
+
+    public boolean isDone() {
+        return cancelled || (task != null && task.done);
+    }
 }

@@ -91,7 +91,7 @@ class NetworkInfoViewModel : ViewModel() {
         PrivateDatabase.profileDao.deleteAll()
         ServerList.clear()
         val decoder = Gson()
-        val input: String = SpeedTestSettings.defaultIP
+        val input: String = SpeedTestSettings.defaultIP.getValue(null, SpeedTestSettings.delegates[2])
 
         val decoded = decoder.fromJson<Any>(input, TypeToken.getParameterized(ArrayList::class.java, JsonObject::class.java).type)
 

@@ -16,6 +16,8 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
 import androidx.navigation.NavGraph
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBinding
@@ -42,10 +44,10 @@ abstract class BaseBindingFragment : androidx.fragment.app.p() {
     }
 
     private val locationPermissionLauncher =
-        registerForActivityResult(ActivityResultContracts.RequestPermission(), SignalObserver(this))
+        registerForActivityResult(ActivityResultContracts.RequestPermission(), SignalObserver(this)::onActivityResult)
 
     private val settingsLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), VpnResultHandler(this)
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), VpnResultHandler(this)::onActivityResult
         )
 
     private var rootView: View? = null
@@ -162,7 +164,7 @@ abstract class BaseBindingFragment : androidx.fragment.app.p() {
         setupView(vb, hostActivity as compat.HostActivity)
     }
 
-    protected fun isWifiDisconnected(): Boolean {
+    fun isWifiDisconnected(): Boolean {
         val cm = requireActivity().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val wifiNetworkInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI)
         // No Wi-Fi network info is treated as disconnected.
@@ -191,3 +193,9 @@ abstract class BaseBindingFragment : androidx.fragment.app.p() {
     }
 
 }
+
+/** NavController's back stack, which navigation 2.7 keeps private. */
+@Suppress("UNCHECKED_CAST")
+val NavController.backQueue: ArrayDeque<NavBackStackEntry>
+    get() = NavController::class.java.getDeclaredField("backQueue").apply { isAccessible = true }
+        .get(this) as ArrayDeque<NavBackStackEntry>

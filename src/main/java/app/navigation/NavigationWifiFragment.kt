@@ -74,8 +74,8 @@ class NavigationWifiFragment : BaseBindingFragment() {
 
         viewModel.apply {
             // Both counters are read once, here, and passed on inside mutable Ref holders.
-            val start = Ref.ObjectRef<Long>().apply { element = rxBytes }
-            val end = Ref.ObjectRef<Long>().apply { element = txBytes }
+            val start = Ref.ObjectRef<Long>().apply { element = getRxBytes() }
+            val end = Ref.ObjectRef<Long>().apply { element = getTxBytes() }
 
             viewModelScope.launch {
                 speedUpdateCoroutine(this@apply, start, end)

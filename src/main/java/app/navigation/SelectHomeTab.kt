@@ -12,7 +12,7 @@ suspend fun NavigationHome.selectHomeTab(binding: FragmentRouterBinding, value: 
     // The tab switches after 200 ms in every case; the VPN starts only when value is true.
     binding.bottomNavigation.selectedItemId = R.id.navigation_v
     if (value) {
-        fragment.getSharedViewModel().getVpnFragment().startVpn(true)
+        fragment.getSharedViewModel().getStatsStore().startVpn(true)
     }
 }
 

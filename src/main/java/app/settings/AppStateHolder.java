@@ -54,7 +54,7 @@ public final class AppStateHolder {
 
     public static String currentTag = "";
 
-    public static final i_2<x_2<Object>> selectionLive = new i_2<>(EmptyLiveDataInitializer.INSTANCE);
+    public static final i_2<x_2<Object>> selectionLive = new i_2(EmptyLiveDataInitializer.INSTANCE);
 
     // Initial value of the live data returned by getStateLive
     public static ConnectionState state = ConnectionState.Idle;

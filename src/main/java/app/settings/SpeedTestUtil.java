@@ -60,6 +60,14 @@ public final class SpeedTestUtil {
     }
 
     /**
+     * The "initConfig" task: loads the configs, pings the default servers and keeps the fastest,
+     * then starts a test on it. Launched the way startTestIfIdle launches StartTestTask.
+     */
+    public static void testFlowOfThree() {
+        f_2.v(s_2.a(c0_2.x), o0_2.d, new InitConfigTask(null), 2);
+    }
+
+    /**
      * Lines are joined with no separator, so line breaks are dropped. This is harmless for the
      * JSON assets read here.
      */

@@ -90,6 +90,6 @@ public final class StartTestAction extends j_2 implements a_2 {
             // The runner is created inside the lock, after the state is already 4.
             speedTestManager.runner = new SpeedTestRunner(speedTestManager, speedTestManager.selectedServer, speedTestManager.runConfig, speedTestManager.hostConfig, resultListener);
         }
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

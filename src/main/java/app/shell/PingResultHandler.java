@@ -7,12 +7,12 @@ import android.os.Message;
 import app.ping.PingResult;
 import app.settings.AppStateHolder;
 
-import e6.r60;
+import scan.ScanResultListener;
 
-import v4.n_2;
+import v4.ScanCallback;
 
 public final class PingResultHandler {
-    public r60 target;
+    public ScanResultListener listener;
     /**
      * Binds to the looper of the thread that first touches Holder.INSTANCE; that thread must have
      * a looper.
@@ -24,9 +24,9 @@ public final class PingResultHandler {
             if (message.what == 1) {
                 PingResult pingResult = (PingResult) data.getParcelable("find");
                 try {
-                    // Results are dropped while target.t is null. Any exception here, such as a
+                    // Results are dropped while listener.callback is null. Any exception here, such as a
                     // null target, is logged and swallowed.
-                    n_2 current = (n_2) PingResultHandler.this.target.t;
+                    ScanCallback current = (ScanCallback) PingResultHandler.this.listener.callback;
                     if (current != null) {
                         // Record each discovered host only once
                         if (!AppStateHolder.getItems().contains(pingResult)) {

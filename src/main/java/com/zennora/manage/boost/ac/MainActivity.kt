@@ -84,7 +84,7 @@ class MainActivity : HostActivity(), StatsMonitor.StatsListener, SettingsChangeL
         val model = viewModel
         val referrerClient = InstallReferrerClient.newBuilder(AppContextHolder.context).build()
         referrerClient.startConnection(InstallReferrerListener(referrerClient))
-        model.loadData()
+        model.importServers()
 
         val config = FirebaseRemoteConfig.getInstance()
         // Remote config is fetched again at most every 1800 s, which is 30 minutes.
@@ -97,7 +97,7 @@ class MainActivity : HostActivity(), StatsMonitor.StatsListener, SettingsChangeL
 
         val listener = ScanResultListener(this)
         listener.callback = connectionState
-        val pingHandler = PingResultHandler.Holder.instance
+        val pingHandler = PingResultHandler.Holder.INSTANCE
         pingHandler.listener = listener
         AppStateHolder.getItems().clear()
         // First non-loopback IPv4 address of this device
@@ -224,13 +224,13 @@ class MainActivity : HostActivity(), StatsMonitor.StatsListener, SettingsChangeL
                     // Availability and loss both clear the speed test flags so the next test is
                     // not blocked.
                     AppStateHolder.getDataLive().postValue(ConnectedEvent)
-                    SpeedTestUtil.isTesting = false
+                    SpeedTestUtil.testRunning = false
                     SpeedTestUtil.lastTestTime = 0L
                 }
 
                 override fun onLost(network: Network) {
                     AppStateHolder.getDataLive().postValue(DisconnectedEvent)
-                    SpeedTestUtil.isTesting = false
+                    SpeedTestUtil.testRunning = false
                     SpeedTestUtil.lastTestTime = 0L
                 }
 
@@ -268,7 +268,7 @@ class MainActivity : HostActivity(), StatsMonitor.StatsListener, SettingsChangeL
                     network: Network,
                     linkProperties: LinkProperties
                 ) {
-                    SpeedTestUtil.isTesting = false
+                    SpeedTestUtil.testRunning = false
                     SpeedTestUtil.lastTestTime = 0L
                     // The first DNS server is used. When the list is empty, the fixed address is
                     // used instead.
@@ -298,7 +298,7 @@ class MainActivity : HostActivity(), StatsMonitor.StatsListener, SettingsChangeL
         if ((h != null && h.id == R.id.navigation_launcher) || AdSlots.isAdEnabled || AdSlots.lastAdTime == 0L || AppStateHolder.initialized) {
             return
         }
-        if (BaseBindingFragment.current == null) {
+        if (BaseBindingFragment.pendingCallback == null) {
             // lastAdTime is set in onStop, so this measures time since the activity left the
             // foreground.
             if (System.currentTimeMillis() - AdSlots.lastAdTime >= 4000) {
