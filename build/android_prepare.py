@@ -77,7 +77,7 @@ def fix_value_xml(text):
                   r'<item name="\1" type="fraction">\2%</item>', text)
     text = text.replace('name="android:lStar"', 'name="android_lStar"')
     text = re.sub(r'\s*<item name="android:lStar">[^<]*</item>', "", text)
-    text = re.sub(r'\s*<attr name="android_lStar"\s*/>', "", text)
+    text = re.sub(r'<attr name="android_lStar"\s*/>', '<attr name="android_lStar" format="float"/>', text)
     text = re.sub(r'@android:color/system_[a-z_0-9]+', "@android:color/black", text)
     return text
 

@@ -133,7 +133,7 @@ abstract class OpenAdmob<T>(@JvmField val holder: AdBean<T>) {
      * 展示全屏广告
      * @param action 广告关闭或展示不可用时的回调
      */
-    fun show(activity: Activity, action: (() -> Unit)?) {
+    fun show(activity: Activity, action: (() -> Any?)?) {
         if (holder.isDisabled && !showDis) {
             action?.invoke()
             return

@@ -25,6 +25,8 @@ class HomeFragmentBinding(
 ) : c2.a_2 {
     @JvmField val tvStatus: AppCompatTextView = tvNetType
     @JvmField val tvDetail: AppCompatTextView = tvNetName
+    @JvmField val firstSpeedText: AppCompatTextView = tvTestDown
+    @JvmField val secondSpeedText: AppCompatTextView = tvTestUp
 
     override fun getRoot(): View = root
 }

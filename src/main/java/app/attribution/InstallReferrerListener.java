@@ -1,17 +1,10 @@
 package app.attribution;
 
-import android.content.ServiceConnection;
 import android.os.RemoteException;
 
 import com.android.installreferrer.api.InstallReferrerClient;
 import com.android.installreferrer.api.InstallReferrerStateListener;
 import com.android.installreferrer.api.ReferrerDetails;
-
-import kotlin.text.StringsKt;
-
-import referrer.InstallReferrerClientImpl;
-
-import logging.Logger;
 
 import app.settings.SpeedTestSettings;
 
@@ -37,23 +30,13 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
             String referrer = referrerDetails.getInstallReferrer();
             if (referrer != null) {
                 // A referrer counts as ad-driven when it contains any one of these substrings.
-                SpeedTestSettings.setRefer(StringsKt.contains(referrer, "fb4a") || StringsKt.contains(referrer, "gclid") || StringsKt.contains(referrer, "not%20set") || StringsKt.contains(referrer, "youtubeads"));
+                SpeedTestSettings.setRefer(referrer.contains("fb4a") || referrer.contains("gclid") || referrer.contains("not%20set") || referrer.contains("youtubeads"));
             }
         } else {
             SpeedTestSettings.setRefer(false);
         }
-        // Close the connection: state 3 is closed
-        InstallReferrerClientImpl clientImpl = (InstallReferrerClientImpl) installReferrerClient;
-        // The state is set to closed before unbinding, and the connection is nulled afterwards so
-        // a second pass cannot unbind it twice.
-        clientImpl.clientState = 3;
-        ServiceConnection serviceConnection = clientImpl.serviceConnection;
-        if (serviceConnection != null) {
-            Logger.verbose("Unbinding from service.");
-            clientImpl.applicationContext.unbindService(serviceConnection);
-            clientImpl.serviceConnection = null;
-        }
-        clientImpl.service = null;
+        // Close the connection
+        installReferrerClient.endConnection();
     }
 
     @Override

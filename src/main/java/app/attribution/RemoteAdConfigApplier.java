@@ -6,9 +6,9 @@ import kotlinx.coroutines.BuildersKt;
 
 import java.util.Iterator;
 
-import json.Gson;
-import json.JsonElement;
-import json.JsonObject;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import ad.AdBean;
 import ad.AdSlots;
@@ -20,12 +20,12 @@ import app.settings.SpeedTestSettings;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import tasks.OnCompleteListener;
-import tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
-public final class RemoteAdConfigApplier implements OnCompleteListener {
+public final class RemoteAdConfigApplier implements OnCompleteListener<Boolean> {
     public final FirebaseRemoteConfig remoteConfig;
     public final NetworkInfoViewModel owner;
 
@@ -74,8 +74,8 @@ public final class RemoteAdConfigApplier implements OnCompleteListener {
                 String asString = obj.get("id").getAsString();
                 Intrinsics.checkNotNullExpressionValue(asString, "obj[\"id\"].asString");
                 adBean.adId = asString;
-                adBean.clickLimit = obj.get("click").getAsInt();
-                adBean.showLimit = obj.get("show").getAsInt();
+                adBean.clickCount = obj.get("click").getAsInt();
+                adBean.showCount = obj.get("show").getAsInt();
             }
         }
         String ip = fb.getString("firebase_ip");
@@ -85,7 +85,7 @@ public final class RemoteAdConfigApplier implements OnCompleteListener {
         // stored IP actually changes.
         if (!Intrinsics.areEqual((String) settingDelegate.getValue(null, kPropertiesArr[2]), ip) && ip.length() > 0) {
             settingDelegate.setValue(kPropertiesArr[2], ip);
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new FirebaseInitCoroutine(viewModel, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FirebaseInitCoroutine(viewModel, null));
         }
         String homeShowValue = fb.getString("home_show");
         // An empty value keeps the stored home_show setting.

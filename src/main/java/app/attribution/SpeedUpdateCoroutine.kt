@@ -2,6 +2,7 @@ package app.attribution
 
 import android.text.format.Formatter
 import app.AppContextHolder
+import app.model.PairValue
 import app.settings.AppStateHolder
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -22,7 +23,7 @@ suspend fun CoroutineScope.speedUpdateCoroutine(viewModel: NetworkInfoViewModel,
 
         // If the refs start at 0, the first sample reports the whole counter.
         val speedTest = AppStateHolder.selectionLive.value
-        speedTest.value = Pair(rxSpeed, txSpeed)
+        speedTest.value = PairValue(rxSpeed, txSpeed)
 
         lastRxRef.element = newRxBytes
         lastTxRef.element = newTxBytes

@@ -13,6 +13,7 @@ class NavigationVBinding(
     @JvmField val icState: AppCompatImageView,
     @JvmField val tvState: AppCompatTextView
 ) : c2.a_2 {
+    @JvmField val rotateView: AppCompatImageView = icState
 
     override fun getRoot(): View = root
 }

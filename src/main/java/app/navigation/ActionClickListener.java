@@ -7,7 +7,7 @@ import host.HostActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Navigation is handed to DialogCallbackRouter as the callback of the eInterLoader interstitial.
+ * Navigation is handed to RouterNavigateAction as the callback of the eInterLoader interstitial.
  * The click itself does nothing else.
  */
 public final class ActionClickListener implements View.OnClickListener {
@@ -26,6 +26,6 @@ public final class ActionClickListener implements View.OnClickListener {
         int defaultState = NavigationWifiFragment.DEFAULT_STATE;
         Intrinsics.checkNotNullParameter(hostActivity, "$activity");
         Intrinsics.checkNotNullParameter(navigationWifiFragment, "this$0");
-        AdSlots.eInterLoader.show(hostActivity, new DialogCallbackRouter(navigationWifiFragment));
+        AdSlots.eInterLoader.show(hostActivity, new RouterNavigateAction(navigationWifiFragment));
     }
 }

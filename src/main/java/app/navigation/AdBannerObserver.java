@@ -25,6 +25,6 @@ public final class AdBannerObserver implements androidx.lifecycle.y_2 {
         FrameLayout argFlAd = argBinding.flAd;
         ib.i_2.e(argFlAd, "flAd");
         // Any emission re-renders the native ad into flAd; the emitted bean itself is not read.
-        OpenAdmob.showNative(argDoNativeLoader, argFlAd, true, false, 4, null);
+        ad.OpenAdmob.showNative(argDoNativeLoader, argFlAd, true, false, 4, null);
     }
 }

@@ -27,10 +27,10 @@ public final class AdLoadObserver implements Observer {
         AdBean adBean = (AdBean) value;
         FragmentHomeBinding fragmentHomeBinding = this.binding;
         int defaultState = NavigationFailed.DEFAULT_STATE;
-        ib.Intrinsics.f(fragmentHomeBinding, "$this_initFragment");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragmentHomeBinding, "$this_initFragment");
         NativeAdLoader nativeAdLoader = AdSlots.failedNativeLoader;
         FrameLayout frameLayout = fragmentHomeBinding.flAd;
-        ib.Intrinsics.e(frameLayout, "flAd");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(frameLayout, "flAd");
         OpenAdmob.showNative(nativeAdLoader, frameLayout, true, false, 4, (Object) null);
     }
 }

@@ -40,7 +40,7 @@ abstract class BaseBindingFragment : androidx.fragment.app.p() {
 
     companion object {
         // Runs once location access is available, then is cleared.
-        var pendingCallback: (() -> Unit)? = null
+        @JvmField var pendingCallback: (() -> Unit)? = null
     }
 
     private val locationPermissionLauncher =

@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation;
  * selection, depending on the Wi-Fi state.
  */
 @DebugMetadata(c = "com.zennora.manage.boost.navigation.NavigationBoost$initFragment$2$2$1", f = "NavigationBoost.kt", l = {}, m = "invokeSuspend")
-public final class BoostResultCoroutine extends SuspendLambda implements Function1 {
+public final class BoostResultCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final NavigationBoost boost;
     public final HostActivity activity;
 

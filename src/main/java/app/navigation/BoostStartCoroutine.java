@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
  * Pushes the current value of the shared state holder into the boost progress display.
  */
 @DebugMetadata(c = "com.zennora.manage.boost.navigation.NavigationBoost$initFragment$3", f = "NavigationBoost.kt", l = {}, m = "invokeSuspend")
-public final class BoostStartCoroutine extends SuspendLambda implements Function2 {
+public final class BoostStartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NavigationBoost boost;
     public final kotlin.jvm.internal.Ref.IntRef state;
 
@@ -38,7 +38,7 @@ public final class BoostStartCoroutine extends SuspendLambda implements Function
         i3.e_2.g(result);
         // s is read when the coroutine runs, not when it was created, so writes made in between
         // are picked up.
-        NavigationBoost.updateProgress(this.boost, this.state.element);
+        NavigationBoost.speedUpProgress(this.boost, this.state.element);
         return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
  * Keep both in step.
  */
 @DebugMetadata(c = "com.zennora.manage.boost.navigation.NavigationBoost$initFragment$4", f = "NavigationBoost.kt", l = {}, m = "invokeSuspend")
-public final class BoostSyncCoroutine extends SuspendLambda implements Function2 {
+public final class BoostSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NavigationBoost boost;
     public final kotlin.jvm.internal.Ref.IntRef state;
 
@@ -38,7 +38,7 @@ public final class BoostSyncCoroutine extends SuspendLambda implements Function2
         i3.e_2.g(result);
         // The holder is shared by reference, so the value shown is whatever s holds when this
         // runs, including writes made elsewhere.
-        NavigationBoost.updateProgress(this.boost, this.state.element);
+        NavigationBoost.speedUpProgress(this.boost, this.state.element);
         return Unit.INSTANCE;
     }
 }

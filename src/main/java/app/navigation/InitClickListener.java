@@ -31,6 +31,6 @@ public final class InitClickListener implements View.OnClickListener {
         ib.i_2.f(binding, "$this_initClick");
         // The fragment and binding are captured in the callback, so the work tied to this click
         // runs from the ad flow and not here.
-        AdSlots.actionInterLoader.show(activity, new InitClickAction(fragment, binding));
+        AdSlots.eInterLoader.show(activity, new InitClickAction(fragment, binding));
     }
 }

@@ -20,7 +20,7 @@ suspend fun initFragmentCoroutine(
     delay(4000L)
     if (fragment.isWifiDisconnected()){
         AdSlots.failedInterLoader.listenResult(fragment) {
-            binding.progressView.stop()
+            binding.progressView.stopAnimation()
             AdSlots.isAdEnabled = false
             AdSlots.failedInterLoader.show(hostActivity, null)
             fragment.navigateTo(R.id.navigation_failed,bundleOf("FAILED_TYPE" to "TEST_FAILED"))
@@ -29,7 +29,7 @@ suspend fun initFragmentCoroutine(
     }
 
     AdSlots.doInterLoader.listenResult(fragment){
-        binding.progressView.stop()
+        binding.progressView.stopAnimation()
         AdSlots.isAdEnabled = false
         AdSlots.doInterLoader.show(hostActivity, null)
         binding.resultContainer.setVisibility(View.VISIBLE)
@@ -53,7 +53,7 @@ suspend fun initFragmentCoroutine(
 /** [initFragmentCoroutine] as the block that Java hands to resumeLaunch. */
 class InitFragmentCoroutine(
     private val fragment: NavigationSpeedTest, private val binding: SpeedTestBinding,
-    private val hostActivity: HostActivity, completion: Continuation<*>?
+    private val hostActivity: f.d_2, completion: Continuation<*>?
 ) : suspend () -> Unit {
-    override suspend fun invoke() = initFragmentCoroutine(fragment, binding, hostActivity)
+    override suspend fun invoke() = initFragmentCoroutine(fragment, binding, hostActivity as HostActivity)
 }

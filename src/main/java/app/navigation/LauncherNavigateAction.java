@@ -20,7 +20,7 @@ public final class LauncherNavigateAction extends ib.j_2 implements hb.a_2 {
         // When x is null the move goes through resumeLaunch with graphNavOptions to
         // navigation_home. Otherwise it navigates directly.
         if (fragment.getArguments() == null) {
-            n1.z_2 graphNavOptions = NavigationExtKt.graphNavOptions;
+            androidx.navigation.NavOptions graphNavOptions = NavigationExtKt.graphNavOptions;
             NavigationExtKt.resumeLaunch(fragment, new NavigateCoroutine(graphNavOptions, fragment, R.id.navigation_home, null, null));
         } else {
             NavigationExtKt.navigateWithIds(fragment, null, null, 7);

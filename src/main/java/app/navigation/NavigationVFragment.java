@@ -84,9 +84,9 @@ public final class NavigationVFragment extends BaseBindingFragment {
     public final void M() {
         this.W = true;
         // Preloads the screen's native slot and both result slots.
-        OpenAdmob.load(ad.AdSlots.vNativeLoader, 0, 1, null);
-        OpenAdmob.load(ad.AdSlots.resultInterLoader, 0, 1, null);
-        OpenAdmob.load(ad.AdSlots.resultNativeLoader, 0, 1, null);
+        ad.OpenAdmob.load(ad.AdSlots.vNativeLoader, 0, 1, null);
+        ad.OpenAdmob.load(ad.AdSlots.resultInterLoader, 0, 1, null);
+        ad.OpenAdmob.load(ad.AdSlots.resultNativeLoader, 0, 1, null);
     }
 
     @Override
@@ -143,7 +143,7 @@ public final class NavigationVFragment extends BaseBindingFragment {
                     String argStateText;
                     resolveState:
                     {
-                        List<com.github.shadowsocks.database.e_2> argProfiles;
+                        List<com.github.shadowsocks.database.Profile> argProfiles;
                         // When not connected, a profile is needed to connect. When connected
                         // without reconnect, the profile lookup is skipped and only the label
                         // changes before disconnecting.
@@ -192,7 +192,7 @@ public final class NavigationVFragment extends BaseBindingFragment {
                         w3.c_2 argCore = w3.c_2.s;
                         kotlin.ranges.IntRange argIndices = kotlin.collections.CollectionsKt.getIndices(argProfiles);
                         kotlin.random.Random.Default argRandom = kotlin.random.Random.Default;
-                        argCore.l(argProfiles.get(d3.f_2.A(argIndices)).s);
+                        argCore.l(argProfiles.get(d3.f_2.A(argIndices)).id);
                         argStateView = argBinding.tvState;
                         argStateText = r(R.string.state_connecting);
                     }
@@ -201,7 +201,7 @@ public final class NavigationVFragment extends BaseBindingFragment {
                     // disconnect; the action itself runs when the animation ends.
                     getAnimator().start();
                     ad.OpenAdmob argInterLoader = ad.AdSlots.resultInterLoader;
-                    OpenAdmob.load(argInterLoader, 0, 1, null);
+                    ad.OpenAdmob.load(argInterLoader, 0, 1, null);
                     // Once the result interstitial loads, AutoConnectCoroutine cancels the
                     // animator early. That ends it and fires the toggle without waiting out all
                     // cycles.

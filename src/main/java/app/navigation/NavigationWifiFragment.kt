@@ -193,6 +193,9 @@ class NavigationWifiFragment : BaseBindingFragment() {
         homeBinding.cdVpn.setOnClickListener(NavigationClickListener(this, 1))
     }
 
+    /** Checks the Wi-Fi access again after a network change. */
+    fun refreshUi() = startScanIfReady()
+
     fun getAnimator(): ValueAnimator {
         // Every call returns the same animator instance.
         return progressAnimator
@@ -231,6 +234,10 @@ class NavigationWifiFragment : BaseBindingFragment() {
     /**
      * Inner class, so it can use the fragment's wifiManager, binding and lifecycleScope.
      */
+    companion object {
+        const val DEFAULT_STATE = 0
+    }
+
     inner class WifiReceiver : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
             // A null intent is ignored.

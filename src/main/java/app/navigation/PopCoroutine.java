@@ -33,19 +33,19 @@ public final class PopCoroutine extends bb.h_2 implements hb.l_2 {
     @Override
     public final Object p(Object argObj) {
         i3.e_2.g(argObj);
-        n1.i_2 argNavController = c9.h_2.a(activity);
+        androidx.navigation.NavController argNavController = androidx.navigation.fragment.NavHostFragment.findNavController(activity);
         Integer argPopUpId = this.argPopUpId;
-        n1.z_2 argGraphNavOptions = NavigationExtKt.graphNavOptions;
+        androidx.navigation.NavOptions argGraphNavOptions = NavigationExtKt.graphNavOptions;
         // With no popUpId a plain pop is tried; otherwise a pop to that id. If the pop fails, or
         // the follow-up c() check fails, it falls back to home with popToGraphOptions.
-        if (argPopUpId == null ? !argNavController.n() : !argNavController.o(argPopUpId.intValue(), false, false) || !argNavController.c()) {
-            argNavController.l(R.id.navigation_home, null, NavigationExtKt.popToGraphOptions);
+        if (argPopUpId == null ? !argNavController.popBackStack() : !argNavController.popBackStack(argPopUpId.intValue(), false, false)) {
+            argNavController.navigate(R.id.navigation_home, null, NavigationExtKt.popToGraphOptions);
         }
         Integer argDestinationId = destinationId;
         if (argDestinationId != null) {
             // The destination is opened only after the back stack is settled, using
             // singleTopOptions.
-            d3.f_2.n(activity.U()).l(argDestinationId.intValue(), optionsArg, NavigationExtKt.singleTopOptions);
+            nav.HostNavControllerKt.hostNavController(activity.U()).navigate(argDestinationId.intValue(), optionsArg, NavigationExtKt.singleTopOptions);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -12,10 +12,10 @@ public final class PopUpToDefaultsOff extends ib.j_2 implements hb.l_2 {
 
     @Override
     public final Object k(Object argP) {
-        n1.i0_2 argArgP = (n1.i0_2) argP;
+        androidx.navigation.PopUpToBuilder argArgP = (androidx.navigation.PopUpToBuilder) argP;
         ib.i_2.f(argArgP, "$this$popUpTo");
-        argArgP.a = false;
-        argArgP.b = false;
+        argArgP.setInclusive(false);
+        argArgP.setSaveState(false);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -56,10 +56,10 @@ public final class ProgressObserver implements androidx.lifecycle.y_2 {
         ValueAnimator animator = ValueAnimator.ofInt(0, target);
         // Progress climbs from 0 to the target over 12 s. A target of 60 is about 5 per second.
         animator.setDuration(12000L);
-        animator.addUpdateListener(new SignalProgressUpdateListener(currentProgress, binding));
+        animator.addUpdateListener(new SignalPercentListener(currentProgress, binding));
         animator.addListener(new SignalAnimatorListener(signal, activity, binding));
         // Kept on the fragment so that later code works on this animator and not an earlier one.
-        signal.progressAnimator = animator;
+        signal.animator = animator;
         animator.start();
         OpenAdmob loader;
         hb.p block;

@@ -2,7 +2,7 @@ package app.navigation
 
 import android.animation.ValueAnimator
 import databinding.BoostSpeedBinding
-import app.ui.RotationBindingWrapper
+import app.databinding.NavigationVBinding
 
 // mode 0 rotates the boost-speed view, any other mode the rotation wrapper's view
 class RotateUpdateListener(
@@ -21,7 +21,7 @@ class RotateUpdateListener(
             }
             else -> {
                 val rotation = animation.animatedValue as Float
-                (target as RotationBindingWrapper).rotateView.rotation = rotation
+                (target as NavigationVBinding).rotateView.rotation = rotation
             }
         }
     }

@@ -7,7 +7,7 @@ import host.HostActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Navigation is handed to DialogCallbackBoost as the callback of the same eInterLoader
+ * Navigation is handed to BoostNavigateAction as the callback of the same eInterLoader
  * interstitial. The click itself does nothing else.
  */
 public final class RouterActionClickListener implements View.OnClickListener {
@@ -26,6 +26,6 @@ public final class RouterActionClickListener implements View.OnClickListener {
         int defaultState = NavigationWifiFragment.DEFAULT_STATE;
         Intrinsics.checkNotNullParameter(hostActivity, "$activity");
         Intrinsics.checkNotNullParameter(navigationWifiFragment, "this$0");
-        AdSlots.eInterLoader.show(hostActivity, new DialogCallbackBoost(navigationWifiFragment));
+        AdSlots.eInterLoader.show(hostActivity, new BoostNavigateAction(navigationWifiFragment));
     }
 }

@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation;
  * depending on the Wi-Fi state at that moment.
  */
 @DebugMetadata(c = "com.zennora.manage.boost.navigation.NavigationRouter$initFragment$1$2$1", f = "NavigationRouter.kt", l = {}, m = "invokeSuspend")
-public final class RouterResultCoroutine extends SuspendLambda implements Function1 {
+public final class RouterResultCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final HostActivity activity;
     public final NavigationRouter router;
 

@@ -7,7 +7,7 @@ import host.HostActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Navigation is handed to DialogCallbackHome as the callback of the eInterLoader interstitial,
+ * Navigation is handed to SpeedTestNavigateAction as the callback of the eInterLoader interstitial,
  * which the other Wi-Fi screen actions also use.
  */
 public final class RouterSecondClickListener implements View.OnClickListener {
@@ -26,6 +26,6 @@ public final class RouterSecondClickListener implements View.OnClickListener {
         int defaultState = NavigationWifiFragment.DEFAULT_STATE;
         Intrinsics.checkNotNullParameter(hostActivity, "$activity");
         Intrinsics.checkNotNullParameter(navigationWifiFragment, "this$0");
-        AdSlots.eInterLoader.show(hostActivity, new DialogCallbackHome(navigationWifiFragment));
+        AdSlots.eInterLoader.show(hostActivity, new SpeedTestNavigateAction(navigationWifiFragment));
     }
 }

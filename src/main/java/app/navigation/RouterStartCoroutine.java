@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
  * step.
  */
 @DebugMetadata(c = "com.zennora.manage.boost.navigation.NavigationRouter$initFragment$3", f = "NavigationRouter.kt", l = {}, m = "invokeSuspend")
-public final class RouterStartCoroutine extends SuspendLambda implements Function2 {
+public final class RouterStartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NavigationRouter router;
 
     public RouterStartCoroutine(NavigationRouter navigationRouter, Continuation<? super RouterStartCoroutine> continuation) {

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
  * two in step if either changes.
  */
 @DebugMetadata(c = "com.zennora.manage.boost.navigation.NavigationRouter$initFragment$2", f = "NavigationRouter.kt", l = {}, m = "invokeSuspend")
-public final class RouterStateCoroutine extends SuspendLambda implements Function2 {
+public final class RouterStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NavigationRouter router;
 
     public RouterStateCoroutine(NavigationRouter navigationRouter, Continuation<? super RouterStateCoroutine> continuation) {

@@ -39,6 +39,6 @@ public final class ShareClickListener implements View.OnClickListener {
         intent.putExtra("android.intent.extra.TEXT", sb.toString());
         // The chooser lets the user pick an app each time instead of falling back to a stored
         // default.
-        fragment.startActivity(Intent.createChooser(intent, fragment.r(R.string.share)));
+        fragment.startActivity(Intent.createChooser(intent, fragment.getString(R.string.share)));
     }
 }

@@ -26,7 +26,7 @@ public final class SignalClickListener implements View.OnClickListener {
         ib.i_2.f(signal, "this$0");
         // The back interstitial is shown with no callback, so navigation below happens at once and
         // does not wait for the ad.
-        AdSlots.backInterLoader.show(activity, null);
+        AdSlots.bInterLoader.show(activity, null);
         NavigationExtKt.navigateWithIds(signal, null, null, 7);
     }
 }

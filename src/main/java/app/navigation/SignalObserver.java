@@ -20,7 +20,6 @@ public final class SignalObserver implements androidx.activity.result.b_2, andro
     public final void a(Object argA) {
         BaseBindingFragment argObserverData = (BaseBindingFragment) this.observerData;
         Boolean argIt = (Boolean) argA;
-        BaseBindingFragment.Companion argCompanion = BaseBindingFragment.companion;
         ib.i_2.f(argObserverData, "this$0");
         // The granted flag is not read here.
         NavigationExtKt.resumeLaunch(argObserverData, new LocationPermissionCoroutine(argObserverData, null));
@@ -36,6 +35,6 @@ public final class SignalObserver implements androidx.activity.result.b_2, andro
         FrameLayout argFlAd = argObserverData.flAd;
         ib.i_2.e(argFlAd, "flAd");
         // Any emission re-renders the native ad into flAd; the emitted bean itself is not read.
-        OpenAdmob.showNative(argDoNativeLoader, argFlAd, true, false, 4, null);
+        ad.OpenAdmob.showNative(argDoNativeLoader, argFlAd, true, false, 4, null);
     }
 }

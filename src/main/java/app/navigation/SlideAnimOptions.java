@@ -11,13 +11,13 @@ public final class SlideAnimOptions extends ib.j_2 implements hb.l_2 {
 
     @Override
     public final Object k(Object argP) {
-        n1.b_2 argArgP = (n1.b_2) argP;
+        androidx.navigation.AnimBuilder argArgP = (androidx.navigation.AnimBuilder) argP;
         ib.i_2.f(argArgP, "$this$anim");
         // Forward navigation enters from the right and exits left; the pop pair reverses it.
-        argArgP.a = R.anim.anim_inter_right;
-        argArgP.b = R.anim.anim_out_left;
-        argArgP.c = R.anim.anim_inter_left;
-        argArgP.d = R.anim.anim_out_right;
+        argArgP.setEnter(R.anim.anim_inter_right);
+        argArgP.setExit(R.anim.anim_out_left);
+        argArgP.setPopEnter(R.anim.anim_inter_left);
+        argArgP.setPopExit(R.anim.anim_out_right);
         return kotlin.Unit.INSTANCE;
     }
 }

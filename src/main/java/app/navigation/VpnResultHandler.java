@@ -12,7 +12,6 @@ public final class VpnResultHandler implements androidx.activity.result.b_2 {
     public final void a(Object argA) {
         BaseBindingFragment argKotlinInstance = this.kotlinInstance;
         androidx.activity.result.ActivityResult argResult = (androidx.activity.result.ActivityResult) argA;
-        BaseBindingFragment.Companion argCompanion = BaseBindingFragment.companion;
         ib.i_2.f(argKotlinInstance, "this$0");
         // The result value is not read; only whether GPS is on decides the path.
         if (argKotlinInstance.isGpsEnabled()) {

@@ -18,9 +18,10 @@ object SpeedTestSettings {
     @JvmField val showDis = SettingDelegate("showDis", false)
 
     /** The properties in the order callers index them. */
-    @JvmField val delegates: Array<KProperty<*>> = arrayOf(
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val delegates: Array<KProperty<Any?>> = arrayOf(
         ::pointList, ::defaultPointConfig, ::defaultIP, ::homeShow, ::isRefer, ::showFirstV, ::serviceMode, ::showDis
-    )
+    ) as Array<KProperty<Any?>>
 
     @JvmStatic
     fun setRefer(value: Boolean) = isRefer.setValue(delegates[4], value)

@@ -3,6 +3,7 @@ package com.zennora.manage.boost.databinding
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.ViewCompat
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import com.google.android.material.card.MaterialCardView
@@ -27,12 +28,12 @@ class NativeNormalBinding(
             val root = inflater.inflate(R.layout.native_normal, parent, attachToParent) as NativeAdView
             return NativeNormalBinding(
                 root,
-                root.findViewById(R.id.cd_ad),
-                root.findViewById(R.id.ic_logo),
-                root.findViewById(R.id.tv_head),
-                root.findViewById(R.id.tv_body),
-                root.findViewById(R.id.bt_action),
-                root.findViewById(R.id.tv_action),
+                ViewCompat.requireViewById(root, R.id.cd_ad),
+                ViewCompat.requireViewById(root, R.id.ic_logo),
+                ViewCompat.requireViewById(root, R.id.tv_head),
+                ViewCompat.requireViewById(root, R.id.tv_body),
+                ViewCompat.requireViewById(root, R.id.bt_action),
+                ViewCompat.requireViewById(root, R.id.tv_action),
             )
         }
     }

@@ -54,6 +54,8 @@ public final class NavigationHome extends BaseBindingFragment {
      * Starts as navigation_wifi (set in the constructor). It is kept on the fragment instance, so
      * a recreated view gets the last selection back.
      */
+    public static final int DEFAULT_INDEX = 0;
+
     public int selectedTabId;
 
     @Override

@@ -53,6 +53,8 @@ public final class NavigationResult extends BaseBindingFragment {
     /**
      * Either animator may be null, so F checks each one before use.
      */
+    public static final int DEFAULT_STATE = 0;
+
     public ValueAnimator flipAnimator;
     public ValueAnimator pulseAnimator;
 

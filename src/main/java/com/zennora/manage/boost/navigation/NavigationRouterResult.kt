@@ -42,7 +42,7 @@ class NavigationRouterResult : BaseBindingFragment() {
         view.icPop.setOnClickListener(ResultHomeClickListener(this))
         // The callback is bound to this fragment's lifecycle, so it is removed when the fragment
         // is destroyed. It is registered already enabled.
-        hostActivity.onBackPressedDispatcher.addCallback(this, true) { SecondBackClickCallback(view).invoke(it) }
+        hostActivity.onBackPressedDispatcher.addCallback(this, true) { SecondBackClickCallback(view).invoke(this) }
     }
 
     override fun setupView(view: ViewBinding, hostActivity: HostActivity) {

@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.activity.k_2;
-import androidx.activity.q_2;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -55,6 +54,8 @@ public final class NavigationSignal extends BaseBindingFragment {
      * Nothing in this class assigns it. Every use checks for null, so animateProgress and F do
      * nothing with it while it is null.
      */
+    public static final int DEFAULT_STATE = 0;
+
     public ValueAnimator animator;
 
     @Override
@@ -155,7 +156,7 @@ public final class NavigationSignal extends BaseBindingFragment {
         applyStatusBarPadding(fragmentBinding.statusBar);
 
         // Without arguments, or without a NET_NAME entry, tvNet keeps its layout text.
-        BaseBundle arguments = x;
+        BaseBundle arguments = getArguments();
         if (arguments != null) {
             String netName = arguments.getString("NET_NAME");
             if (netName != null) {
@@ -164,7 +165,7 @@ public final class NavigationSignal extends BaseBindingFragment {
                 // "<current_connect>: HomeNet".
                 boolean isBad = netName.length() == 0;
                 fragmentBinding.tvNet.setText(isBad ? r(com.zennora.manage.boost.R.string.no_net_msg)
-                        : q_2.a(r(com.zennora.manage.boost.R.string.current_connect), ": ", netName));
+                        : r(com.zennora.manage.boost.R.string.current_connect) + ": " + netName);
             }
         }
 

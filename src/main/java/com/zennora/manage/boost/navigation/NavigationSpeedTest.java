@@ -54,7 +54,7 @@ public final class NavigationSpeedTest extends BaseBindingFragment {
     public final void onInitView(c2.a_2 binding, f.d_2 hostActivity) {
         SpeedTestBinding fragmentBinding = (SpeedTestBinding) binding;
         // Passes 1, which is DEFAULT_VALUE + 1, to BoostClickListener.
-        fragmentBinding.icPop.setOnClickListener(new BoostClickListener(hostActivity, this, DEFAULT_VALUE + 1));
+        fragmentBinding.icPop.setOnClickListener(new BoostClickListener((host.HostActivity) hostActivity, this, DEFAULT_VALUE + 1));
         k_2.a(hostActivity.z, this, true, new SpeedTestBackCallback(fragmentBinding));
     }
 

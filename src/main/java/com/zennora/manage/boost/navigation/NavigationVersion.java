@@ -30,6 +30,8 @@ import app.navigation.VersionClickListener;
  */
 public final class NavigationVersion extends BaseBindingFragment {
 
+    public static final int DEFAULT_INDEX = 0;
+
     @Override
     public a_2 inflateBinding(LayoutInflater layoutInflater, ViewGroup container) {
         View root = layoutInflater.inflate(R.layout.navigation_version, container, false);
@@ -91,7 +93,7 @@ public final class NavigationVersion extends BaseBindingFragment {
         // this fragment.
         b.llRate.setOnClickListener(new DualClickListener(activity, 1));
 
-        b.llShare.setOnClickListener(new ShareClickListener(this, activity));
+        b.llShare.setOnClickListener(new ShareClickListener(this, (host.HostActivity) activity));
     }
 
     @Override

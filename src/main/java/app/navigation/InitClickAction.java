@@ -1,0 +1,24 @@
+package app.navigation;
+
+import com.zennora.manage.boost.R;
+
+import databinding.HomeFragmentBinding;
+
+/** After the action interstitial: opens the signal check with the network name the Wi-Fi tab shows. */
+public final class InitClickAction extends ib.j_2 implements hb.a_2 {
+    public final NavigationWifiFragment fragment;
+    public final HomeFragmentBinding binding;
+
+    public InitClickAction(NavigationWifiFragment fragment, HomeFragmentBinding binding) {
+        super(0);
+        this.fragment = fragment;
+        this.binding = binding;
+    }
+
+    @Override
+    public final Object d() {
+        String netName = binding.tvNetName.getText().toString();
+        NavigationExtKt.navigateTo(fragment, R.id.navigation_signal, s7.e_2.a(new kotlin.Pair<>("NET_NAME", netName)), 4);
+        return kotlin.Unit.INSTANCE;
+    }
+}

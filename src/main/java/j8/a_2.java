@@ -1,0 +1,24 @@
+package j8;
+
+import android.view.MenuItem;
+
+import com.google.android.material.navigation.NavigationBarView;
+import com.zennora.manage.boost.navigation.NavigationHome;
+
+/** The home bottom bar: remembers a newly chosen tab and shows its fragment; the tab already shown is left as it is. */
+public final class a_2 implements NavigationBarView.OnItemSelectedListener {
+    private final NavigationHome home;
+
+    public a_2(NavigationHome home) {
+        this.home = home;
+    }
+
+    @Override
+    public boolean onNavigationItemSelected(MenuItem item) {
+        if (home.selectedTabId != item.getItemId()) {
+            home.selectedTabId = item.getItemId();
+            home.updateTabFragments();
+        }
+        return true;
+    }
+}

@@ -1,0 +1,27 @@
+package screens;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+import app.navigation.BoostResultCoroutine2;
+import app.navigation.NavigationExtKt;
+import com.zennora.manage.boost.navigation.NavigationBoostSpeed;
+
+/**
+ * Only the end of the boost speed animation acts (Android also calls it after a cancel): it
+ * launches BoostResultCoroutine2, which chooses between the failure and result screens.
+ */
+public final class SpeedAnimatorListener extends AnimatorListenerAdapter {
+    private final NavigationBoostSpeed speed;
+    private final f.d_2 activity;
+
+    public SpeedAnimatorListener(NavigationBoostSpeed speed, f.d_2 activity) {
+        this.speed = speed;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animator) {
+        NavigationExtKt.resumeLaunch(speed, new BoostResultCoroutine2(speed, activity, null));
+    }
+}
