@@ -92,7 +92,7 @@ public final class DualClickListener implements View.OnClickListener {
                 }
                 ib.i_2.e(argTask, "manager.requestReviewFlow()");
                 // Handling of the review flow result is left to PlayCoreDialogListener.
-                argTask.b(new PlayCoreDialogListener(argManager, argActivity));
+                argTask.b(new PlayCoreDialogListener(argManager, (host.HostActivity) argActivity));
                 break;
             }
         }
