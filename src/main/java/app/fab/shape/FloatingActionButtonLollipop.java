@@ -78,7 +78,7 @@ public final class FloatingActionButtonLollipop extends d_2 {
     public final boolean q() {
         // True when the owner's C flag is set, or when b is set and the size dimension is
         // negative; f() pads under the same conditions.
-        if (((FloatingActionButton.b_2) this.s).this$0.C || (this.b && this.r.getSizeDimension() < 0)) {
+        if (this.r.getUseCompatPadding() || (this.b && getSizeDimension() < 0)) {
             return true;
         }
         return false;
@@ -87,14 +87,14 @@ public final class FloatingActionButtonLollipop extends d_2 {
     @Override // com.google.android.material.floatingactionbutton.d_2
     public final void f(Rect rect) {
         int i;
-        if (((FloatingActionButton.b_2) this.s).this$0.C) {
+        if (this.r.getUseCompatPadding()) {
             super.f(rect);
-        } else if (!this.b || this.r.getSizeDimension() >= 0) {
+        } else if (!this.b || getSizeDimension() >= 0) {
             i = 0;
             rect.set(i, i, i, i);
         } else {
             // Half the negated size on every side, e.g. a size of -40 gives 20.
-            i = (0 - this.r.getSizeDimension()) / 2;
+            i = (0 - getSizeDimension()) / 2;
             rect.set(i, i, i, i);
         }
     }
