@@ -184,7 +184,7 @@ class MainActivity : HostActivity(), StatsMonitor.StatsListener, SettingsChangeL
                     readLock.unlock()
                 }
             }
-            val strArr = Pattern.compile("\n").split(str!!)
+            val strArr = Pattern.compile("\n").split(str ?: String(shell.output))
             // Pattern.split returns at least one element, even for an empty string.
             if (strArr.size > 0) {
                 // Hosts 0 to 255 inclusive give 256 tasks on a cached pool, which can create up to

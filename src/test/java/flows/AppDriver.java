@@ -1,0 +1,111 @@
+package flows;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.navigation.NavController;
+
+import com.zennora.manage.boost.ac.MainActivity;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import nav.HostNavControllerKt;
+
+/** Drives the app as a user does: starts MainActivity, lets app time pass, taps views by id name. */
+public final class AppDriver {
+    public final ActivityController<MainActivity> controller;
+    public final MainActivity activity;
+
+    private AppDriver() {
+        ShadowChoreographer.setPaused(true);
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+    }
+
+    public static AppDriver start() {
+        return new AppDriver();
+    }
+
+    /** Starts the app and waits out the launcher, so the home screen shows. */
+    public static AppDriver startAtHome() {
+        AppDriver driver = start();
+        driver.advance(13);
+        return driver;
+    }
+
+    /**
+     * Lets the app time pass in 100 ms frames. Real time passes too: delays inside
+     * launchWhenResumed run on kotlinx's own timer thread.
+     */
+    public AppDriver advance(double seconds) {
+        for (long left = (long) (seconds * 1000); left > 0; left -= 100) {
+            try {
+                Thread.sleep(Math.min(100, left));
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(100, left)));
+        }
+        return this;
+    }
+
+    public NavController nav() {
+        return HostNavControllerKt.hostNavController(activity);
+    }
+
+    public int destination() {
+        return nav().getCurrentDestination().getId();
+    }
+
+    public View find(String idName) {
+        int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
+        View view = null;
+        for (View candidate : shown(activity.getWindow().getDecorView(), new ArrayList<>())) {
+            if (candidate.getId() == id) {
+                view = candidate;
+            }
+        }
+        if (view == null) {
+            throw new AssertionError("No visible view " + idName);
+        }
+        return view;
+    }
+
+    public AppDriver tap(String idName) {
+        find(idName).performClick();
+        return advance(0.1);
+    }
+
+    public AppDriver back() {
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        return advance(0.1);
+    }
+
+    public String text(String idName) {
+        return ((TextView) find(idName)).getText().toString();
+    }
+
+    private static List<View> shown(View view, List<View> found) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return found;
+        }
+        found.add(view);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                shown(group.getChildAt(i), found);
+            }
+        }
+        return found;
+    }
+}
