@@ -2,6 +2,9 @@ package flows;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,8 +19,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import nav.HostNavControllerKt;
 
@@ -30,6 +35,14 @@ public final class AppDriver {
         ShadowChoreographer.setPaused(true);
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
+    }
+
+    /** The host's Wi-Fi: connected or not. */
+    public static void wifi(boolean connected) {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(
+                connected ? NetworkInfo.DetailedState.CONNECTED : NetworkInfo.DetailedState.DISCONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, connected ? NetworkInfo.State.CONNECTED : NetworkInfo.State.DISCONNECTED));
     }
 
     public static AppDriver start() {

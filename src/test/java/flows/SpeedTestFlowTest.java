@@ -2,11 +2,7 @@ package flows;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 
 import app.settings.SettingsStore;
 import app.settings.SpeedTestUtil;
@@ -17,8 +13,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkInfo;
 
 import speedtest.LocalSpeedTestServer;
 
@@ -39,16 +33,9 @@ public class SpeedTestFlowTest {
         server.stop();
     }
 
-    static void wifiConnected(boolean connected) {
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(
-                connected ? NetworkInfo.DetailedState.CONNECTED : NetworkInfo.DetailedState.DISCONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, connected ? NetworkInfo.State.CONNECTED : NetworkInfo.State.DISCONNECTED));
-    }
-
     @Test
     public void speedTestCardShowsTheFiguresFromTheLocalServer() throws Exception {
-        wifiConnected(true);
+        AppDriver.wifi(true);
         AppDriver app = AppDriver.startAtHome();
         app.tap("cdSpeedTest");
         assertEquals(R.id.navigation_speed_test, app.destination());
@@ -66,7 +53,7 @@ public class SpeedTestFlowTest {
 
     @Test
     public void withWifiOffTheTestEndsOnTheFailedScreen() {
-        wifiConnected(false);
+        AppDriver.wifi(false);
         AppDriver app = AppDriver.startAtHome();
         app.tap("cdSpeedTest").advance(12);
         assertEquals(R.id.navigation_failed, app.destination());
