@@ -11,7 +11,7 @@ public final class AutoConnectCoroutine extends bb.h_2 implements hb.p {
 
     @Override
     public final Object j(Object argP0, Object argP1) {
-        kotlinx.coroutines.CoroutineScope argScope = (kotlinx.coroutines.CoroutineScope) argP0;
+        i5.a_2 argScope = (i5.a_2) argP0;
         kotlin.coroutines.Continuation argContinuation = (kotlin.coroutines.Continuation) argP1;
         NavigationVFragment argFragmentInstance = this.fragmentInstance;
         // The new instance is discarded, and the body runs directly on this call.

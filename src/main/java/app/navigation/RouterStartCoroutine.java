@@ -30,7 +30,7 @@ public final class RouterStartCoroutine extends SuspendLambda implements Functio
     public final Object invoke(Object receiver, Object completion) {
         // Every invocation builds a fresh instance through create. The cast receiver is not kept,
         // so no state carries over between calls.
-        return ((RouterStartCoroutine) (Continuation) create((kotlinx.coroutines.CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((RouterStartCoroutine) (Continuation) create((i5.a_2) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

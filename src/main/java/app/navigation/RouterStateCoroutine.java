@@ -30,7 +30,7 @@ public final class RouterStateCoroutine extends SuspendLambda implements Functio
     public final Object invoke(Object receiver, Object completion) {
         // The receiver is cast before create, so a receiver of another type throws. The new
         // instance does not keep it.
-        return ((RouterStateCoroutine) (Continuation) create((kotlinx.coroutines.CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((RouterStateCoroutine) (Continuation) create((i5.a_2) receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

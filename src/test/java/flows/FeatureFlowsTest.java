@@ -1,0 +1,78 @@
+package flows;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.zennora.manage.boost.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The Wi-Fi tab's features, each from its card to its end. */
+@RunWith(RobolectricTestRunner.class)
+public class FeatureFlowsTest {
+    @Test
+    public void signalCheckFillsItsPanelWithTheNetworksDetails() {
+        AppDriver.wifi(true);
+        AppDriver app = AppDriver.startAtHome();
+        app.tap("cd_signal");
+        assertEquals(R.id.navigation_signal, app.destination());
+        app.advance(16);
+        assertEquals(R.id.navigation_signal, app.destination());
+        assertTrue(app.text("tv_signal").endsWith("dbm"));
+        assertTrue(app.text("tv_frequency").endsWith("Mhz"));
+        assertFalse(app.text("tv_mac").isEmpty() && app.text("tv_ip").isEmpty());
+        app.tap("ic_pop").advance(1);
+        assertEquals(R.id.navigation_home, app.destination());
+    }
+
+    @Test
+    public void signalCheckWithWifiOffEndsOnTheFailedScreen() {
+        AppDriver.wifi(false);
+        AppDriver app = AppDriver.startAtHome();
+        app.tap("cd_signal").advance(16);
+        assertEquals(R.id.navigation_failed, app.destination());
+        assertEquals(app.activity.getString(R.string.wifi_signal_name), app.text("tv_title"));
+    }
+
+    @Test
+    public void routerCheckCountsToAHundredThenShowsTheRouterDetails() {
+        AppDriver.wifi(true);
+        AppDriver app = AppDriver.startAtHome();
+        app.tap("cd_router");
+        assertEquals(R.id.navigation_router, app.destination());
+        app.advance(13);
+        assertEquals(R.id.navigation_router_result, app.destination());
+        String details = app.text("tv_content");
+        assertTrue(details, details.contains(app.activity.getString(R.string.Gateway)));
+        app.back().advance(1);
+        assertEquals(R.id.navigation_home, app.destination());
+    }
+
+    @Test
+    public void routerCheckWithWifiOffEndsOnTheFailedScreen() {
+        AppDriver.wifi(false);
+        AppDriver app = AppDriver.startAtHome();
+        app.tap("cd_router").advance(13);
+        assertEquals(R.id.navigation_failed, app.destination());
+    }
+
+    @Test
+    public void boosterRunsThroughSelectAndSpeedToTheResult() {
+        AppDriver.wifi(true);
+        AppDriver app = AppDriver.startAtHome();
+        app.tap("cd_booster");
+        assertEquals(R.id.navigation_boost, app.destination());
+        app.advance(13);
+        assertEquals(R.id.navigation_boost_select, app.destination());
+        assertTrue(app.text("tv_test_down").endsWith("Mb/s"));
+        app.tap("cd_speed");
+        assertEquals(R.id.navigation_boost_speed, app.destination());
+        app.advance(13);
+        assertEquals(R.id.navigation_result, app.destination());
+        app.tap("cd_router");
+        assertEquals(R.id.navigation_router, app.destination());
+    }
+}
