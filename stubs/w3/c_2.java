@@ -39,8 +39,12 @@ public final class c_2 {
     private c_2() {
     }
 
+    /** A new process of the app starts here: the service is idle and no one listens yet. */
     public void init(Application application, KClass<?> activityClass) {
         app = application;
+        state = ConnectionState.Idle;
+        profileId = -1;
+        listeners.clear();
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.github.shadowsocks.CLOSE");
         filter.addAction("com.github.shadowsocks.RELOAD");

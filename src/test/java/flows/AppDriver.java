@@ -2,7 +2,10 @@ package flows;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
 import android.content.Context;
+import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.DhcpInfo;
 import android.net.wifi.WifiManager;
@@ -25,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowVpnService;
 
 import nav.HostNavControllerKt;
 
@@ -35,6 +39,15 @@ public final class AppDriver {
 
     private AppDriver() {
         ShadowChoreographer.setPaused(true);
+        // The host: a device with location on and granted, and VPN consent already given.
+        Application application = RuntimeEnvironment.getApplication();
+        shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf((LocationManager) application.getSystemService(Context.LOCATION_SERVICE))
+                .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        ShadowVpnService.setPrepareResult(null);
+        // The app's process-wide state starts anew, as in a new process.
+        app.settings.AppStateHolder.initialized = false;
+        app.settings.AppStateHolder.state = connection.ConnectionState.Idle;
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
     }
@@ -50,8 +63,15 @@ public final class AppDriver {
         shadowOf((WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE)).setDhcpInfo(dhcp);
     }
 
+    private static AppDriver last;
+
+    /** Starts the app; an app a previous test started is closed first, as a new process would be. */
     public static AppDriver start() {
-        return new AppDriver();
+        if (last != null) {
+            last.controller.pause().stop().destroy();
+        }
+        last = new AppDriver();
+        return last;
     }
 
     /** Starts the app and waits out the launcher, so the home screen shows. */

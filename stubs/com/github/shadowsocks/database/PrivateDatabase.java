@@ -28,10 +28,12 @@ public final class PrivateDatabase {
 
     public static final class ProfileDao {
         private SQLiteOpenHelper helper;
+        private Context helperContext;
 
         private synchronized SQLiteDatabase db() {
-            if (helper == null) {
-                Context context = w3.c_2.s.b();
+            Context context = w3.c_2.s.b();
+            if (helper == null || helperContext != context) {
+                helperContext = context;
                 helper = new SQLiteOpenHelper(context, "profile.db", null, 1) {
                     @Override
                     public void onCreate(SQLiteDatabase db) {
