@@ -65,13 +65,20 @@ public final class AppDriver {
 
     private static AppDriver last;
 
-    /** Starts the app; an app a previous test started is closed first, as a new process would be. */
     public static AppDriver start() {
-        if (last != null) {
-            last.controller.pause().stop().destroy();
-        }
         last = new AppDriver();
         return last;
+    }
+
+    /**
+     * Closes the app the test started, so that its screens stop observing the app's process-wide
+     * state before the next test starts the app anew. Call it after each test.
+     */
+    public static void closeLast() {
+        if (last != null) {
+            last.controller.pause().stop().destroy();
+            last = null;
+        }
     }
 
     /** Starts the app and waits out the launcher, so the home screen shows. */

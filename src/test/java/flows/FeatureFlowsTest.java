@@ -13,6 +13,11 @@ import org.robolectric.RobolectricTestRunner;
 /** The Wi-Fi tab's features, each from its card to its end. */
 @RunWith(RobolectricTestRunner.class)
 public class FeatureFlowsTest {
+    @org.junit.After
+    public void closeApp() {
+        AppDriver.closeLast();
+    }
+
     @Test
     public void signalCheckFillsItsPanelWithTheNetworksDetails() {
         AppDriver.wifi(true);

@@ -20,6 +20,11 @@ import org.robolectric.shadows.ShadowToast;
 /** The home tabs, the V tab's VPN toggle, and the return to the launcher after time away. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeAndVpnFlowsTest {
+    @org.junit.After
+    public void closeApp() {
+        AppDriver.closeLast();
+    }
+
     /** The toggle rotates the icon up to about 14 s, less once the result interstitial has loaded. */
     @Test
     public void theVTabConnectsAndDisconnectsOpeningTheResultOncePerToggle() {

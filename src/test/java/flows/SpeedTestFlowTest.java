@@ -19,6 +19,11 @@ import speedtest.LocalSpeedTestServer;
 /** The Wi-Fi tab's speed test card: the test runs against the local server and its figures show. */
 @RunWith(RobolectricTestRunner.class)
 public class SpeedTestFlowTest {
+    @org.junit.After
+    public void closeApp() {
+        AppDriver.closeLast();
+    }
+
     private LocalSpeedTestServer server;
 
     @Before

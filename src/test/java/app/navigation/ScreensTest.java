@@ -27,6 +27,11 @@ import flows.AppDriver;
 /** The screens' layouts, the navigation graph and the screens' base. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
+    @org.junit.After
+    public void closeApp() {
+        AppDriver.closeLast();
+    }
+
     @Test
     public void everyDestinationIsAScreenWhoseLayoutInflatesThroughItsOwnBinding() throws Exception {
         AppDriver app = AppDriver.start();

@@ -31,6 +31,11 @@ import network.NoNetwork;
 /** Settings persist and are heard; MainActivity's network callback publishes into AppStateHolder. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsAndNetworkTest {
+    @org.junit.After
+    public void closeApp() {
+        AppDriver.closeLast();
+    }
+
     @Test
     public void aSettingIsStoredInPreferencesAndItsListenersHearIt() {
         List<String> heard = new ArrayList<>();
