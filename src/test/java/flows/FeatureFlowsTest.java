@@ -57,11 +57,13 @@ public class FeatureFlowsTest {
     }
 
     @Test
-    public void routerCheckWithWifiOffEndsOnTheFailedScreen() {
+    public void routerCheckWithWifiOffEndsOnTheFailedScreenWhoseBackGoesHome() {
         AppDriver.wifi(false);
         AppDriver app = AppDriver.startAtHome();
         app.tap("cd_router").advance(13);
         assertEquals(R.id.navigation_failed, app.destination());
+        app.tap("ic_pop").advance(1);
+        assertEquals(R.id.navigation_home, app.destination());
     }
 
     @Test
