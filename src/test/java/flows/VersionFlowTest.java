@@ -39,5 +39,4 @@ public class VersionFlowTest {
         assertNull("no Play Store, nothing opens", shadowOf(app.activity).getNextStartedActivity());
         assertEquals(R.id.navigation_version, app.destination());
     }
-
 }
