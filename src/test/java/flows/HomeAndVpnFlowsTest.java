@@ -81,6 +81,8 @@ public class HomeAndVpnFlowsTest {
         app.find("ic_state");
         app.tap("navigation_wifi");
         app.find("cdSpeedTest");
+        app.back();
+        assertEquals("back is swallowed on home", R.id.navigation_home, app.destination());
     }
 
     @Test
