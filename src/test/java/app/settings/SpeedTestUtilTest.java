@@ -16,21 +16,28 @@ import org.robolectric.RobolectricTestRunner;
 /** The rules around a test run: when one may start, and how its figures are rounded. */
 @RunWith(RobolectricTestRunner.class)
 public class SpeedTestUtilTest {
+    /** Whether startTestIfIdle launched a run: a run replaces the test manager. */
+    private static boolean launchesARun() throws InterruptedException {
+        engine.SpeedTestManager before = SpeedTestUtil.testManager;
+        SpeedTestUtil.INSTANCE.startTestIfIdle();
+        for (int i = 0; i < 50 && SpeedTestUtil.testManager == before; i++) {
+            Thread.sleep(20);
+        }
+        return SpeedTestUtil.testManager != before;
+    }
+
     @Test
-    public void aRunStartsOnlyWhenIdleAndTwoMinutesAfterTheLast() {
+    public void aRunStartsOnlyWhenIdleAndTwoMinutesAfterTheLast() throws Exception {
         SpeedTestUtil.testRunning = true;
         SpeedTestUtil.lastTestTime = 0L;
-        SpeedTestUtil.INSTANCE.startTestIfIdle();
-        assertTrue("refused while one runs", SpeedTestUtil.testRunning);
+        assertFalse("refused while one runs", launchesARun());
 
         SpeedTestUtil.testRunning = false;
         SpeedTestUtil.lastTestTime = System.currentTimeMillis() - 60_000L;
-        SpeedTestUtil.INSTANCE.startTestIfIdle();
-        assertFalse("refused within two minutes", SpeedTestUtil.testRunning);
+        assertFalse("refused within two minutes", launchesARun());
 
         SpeedTestUtil.lastTestTime = System.currentTimeMillis() - 121_000L;
-        SpeedTestUtil.INSTANCE.startTestIfIdle();
-        assertTrue("started", SpeedTestUtil.testRunning);
+        assertTrue("started", launchesARun());
     }
 
     @Test
