@@ -1,36 +1,21 @@
 #!/usr/bin/env python3
 """Build step run by Maven in generate-sources (see pom.xml).
 
-1. Mirrors src/main/java into target/app-src, leaving out the pom's sources.leftOut globs.
-2. Unpacks each library AAR's classes into target/classes (test-only AARs into target/test-classes)
+1. Unpacks each library AAR's classes into target/classes (test-only AARs into target/test-classes)
    and stages its resources, fixed where Debian's aapt 10 can't read them.
-3. Runs aapt over the app's and the libraries' resources: R.java for the app and every library
+2. Runs aapt over the app's and the libraries' resources: R.java for the app and every library
    package, and the resource package Robolectric loads (test_config.properties).
 """
 import os
 import re
 import shutil
 import subprocess
-import sys
 import zipfile
 
 BASE = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 TARGET = os.path.join(BASE, "target")
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 APP_PACKAGE = "com.zennora.manage.boost"
-
-
-def mirror_sources(left_out):
-    src = os.path.join(BASE, "src", "main", "java")
-    dst = os.path.join(TARGET, "app-src")
-    shutil.rmtree(dst, ignore_errors=True)
-    for root, _, files in os.walk(src):
-        for name in files:
-            rel = os.path.relpath(os.path.join(root, name), src)
-            if any(re.fullmatch(re.escape(glob).replace(r"\*", "[^/]*"), rel) for glob in left_out):
-                continue
-            os.makedirs(os.path.join(dst, os.path.dirname(rel)), exist_ok=True)
-            shutil.copy2(os.path.join(src, rel), os.path.join(dst, rel))
 
 
 def aar_paths(listing):
@@ -127,9 +112,6 @@ def manifest_package(aar):
 
 
 def main():
-    left_out = sys.argv[1].split() if len(sys.argv) > 1 else []
-    mirror_sources(left_out)
-
     classes = os.path.join(TARGET, "classes")
     test_classes = os.path.join(TARGET, "test-classes")
     main_aars = aar_paths("aars-main.txt")

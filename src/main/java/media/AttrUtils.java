@@ -10,9 +10,11 @@ import n6.i1_2;
 import n6.j1;
 import n6.k1_2;
 
-import qb.j_2;
-import qb.k_2;
-import qb.q0_2;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.internal.DispatchedContinuation;
+
 import qb.r0_2;
 
 public final class AttrUtils implements b90, i1_2 {
@@ -50,25 +52,25 @@ public final class AttrUtils implements b90, i1_2 {
     }
 
     /**
-     * A vb.e_2 continuation's own k_2 is reused only when it exists and E() is true. Otherwise a
+     * A dispatched continuation's own reusable one is reused only when it exists and resets. Otherwise a
      * new one is built.
      */
-    public static final k_2 getOrCreateCancellable(kotlin.coroutines.Continuation continuation) {
-        if (!(continuation instanceof vb.e_2)) {
-            return new k_2(continuation, 1);
+    public static final CancellableContinuationImpl getOrCreateCancellable(kotlin.coroutines.Continuation continuation) {
+        if (!(continuation instanceof DispatchedContinuation)) {
+            return new CancellableContinuationImpl(continuation, 1);
         }
-        k_2 existing = ((vb.e_2) continuation).k();
-        if (existing == null || !existing.E()) {
+        CancellableContinuationImpl existing = ((DispatchedContinuation) continuation).claimReusableCancellableContinuation$kotlinx_coroutines_core();
+        if (existing == null || !existing.resetStateReusable()) {
             existing = null;
         }
-        return existing == null ? new k_2(continuation, 2) : existing;
+        return existing == null ? new CancellableContinuationImpl(continuation, 2) : existing;
     }
 
     /**
-     * Any j_2 that is not a k_2 throws ClassCastException.
+     * Any continuation that is not a CancellableContinuationImpl throws ClassCastException.
      */
-    public static final void registerObserver(j_2 continuation, q0_2 handle) {
-        ((k_2) continuation).x(new r0_2(handle));
+    public static final void registerObserver(CancellableContinuation continuation, DisposableHandle handle) {
+        ((CancellableContinuationImpl) continuation).invokeOnCancellation(new r0_2(handle));
     }
 
     /**

@@ -17,13 +17,13 @@ import ib.i_2;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
-import vb.s_2;
+import kotlinx.coroutines.internal.Symbol;
 
 public final class MiscUtils implements kt1 {
     public static final MiscUtils INSTANCE = new MiscUtils();
     public static final fj0 ZERO_FN = new fj0(0);
     public static final gj0 ONE_FN = new gj0(1);
-    public static final s_2 NULL_SENTINEL = new s_2("NULL");
+    public static final Symbol NULL_SENTINEL = new Symbol("NULL");
 
     /**
      * True when rows from..to (exclusive) all lack a 1 in the column. The range is clamped to the
@@ -126,7 +126,7 @@ public final class MiscUtils implements kt1 {
         return -1;
     }
 
-    public static final void setViewTreeSavedStateOwner(View view, v1.d_2 owner) {
+    public static final void setViewTreeSavedStateOwner(View view, androidx.savedstate.SavedStateRegistryOwner owner) {
         i_2.f(view, "<this>");
         view.setTag(R.id.view_tree_saved_state_registry_owner, owner);
     }

@@ -1,17 +1,17 @@
 package media;
 
-import androidx.recyclerview.widget.c0_2;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 import e6.fb1;
 import e6.gz0;
 import e6.lj0;
-import e6.np0;
 import e6.rc1;
 import e6.v01;
 
 import hb.p;
 
-import ib.b0_2;
+import kotlin.jvm.internal.TypeIntrinsics;
 import ib.i_2;
 
 import j6.zb_2;
@@ -20,9 +20,9 @@ import n6.i1_2;
 import n6.j1;
 import n6.k1_2;
 
-import qb.u_2;
-
-import vb.q_2;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.JobSupportKt;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
 public final class c_2 implements i1_2 {
     public static final int[] BLOCK_COUNTS;
@@ -80,9 +80,9 @@ public final class c_2 implements i1_2 {
         return -9223372036854775807L;
     }
 
-    public static final Iterable asIterable(c0_2 source) {
+    public static final Iterable asIterable(Sequence source) {
         i_2.f(source, "<this>");
-        return new i4.a_2(source);
+        return SequencesKt.asIterable(source);
     }
 
     public static float distance(float x1, float y1, float x2, float y2) {
@@ -95,23 +95,23 @@ public final class c_2 implements i1_2 {
     }
 
     // Runs the block in the scope right away and returns either the suspension marker or the unboxed final state.
-    public static final Object startImmediately(q_2 scope, Object receiver, p block) {
+    public static final Object startImmediately(ScopeCoroutine scope, Object receiver, p block) {
         Object result;
         try {
-            b0_2.c(block, 2);
+            TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
             result = block.j(receiver, scope);
         } catch (Throwable e) {
-            // A throwing block is turned into a u_2 and passed through X like any other result.
-            result = new u_2(e);
+            // A throwing block is turned into a CompletedExceptionally and passed through like any other result.
+            result = new CompletedExceptionally(e, false);
         }
-        Object outcome = ab.a_2.COROUTINE_SUSPENDED;
+        Object outcome = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         if (result != outcome) {
-            Object state = scope.X(result);
-            if (state != np0.w) {
-                if (state instanceof u_2) {
-                    throw sneakyThrow(((u_2) state).a);
+            Object state = scope.makeCompletingOnce$kotlinx_coroutines_core(result);
+            if (state != JobSupportKt.COMPLETING_WAITING_CHILDREN) {
+                if (state instanceof CompletedExceptionally) {
+                    throw sneakyThrow(((CompletedExceptionally) state).cause);
                 }
-                outcome = np0.a(state);
+                outcome = JobSupportKt.unboxState(state);
             }
         }
         return outcome;

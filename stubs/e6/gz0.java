@@ -1,0 +1,5 @@
+package e6;
+
+/** Stand-in for an ad-SDK internal, which can't be had here: only its constructor is called. */
+public final class gz0 {
+}
