@@ -16,7 +16,6 @@ public final class xq1 {
     public final long g = System.currentTimeMillis();
 
     public xq1(Context context, int mode, String first, String second, sq1 target) {
-        b(2010, g, null);
         d.add(new yr1());
     }
 

@@ -52,7 +52,7 @@ public final class AttrUtils implements b90, i1_2 {
     }
 
     /**
-     * A dispatched continuation's own reusable one is reused only when it exists and resets. Otherwise a
+     * A dispatched continuation's reusable one is reused only when it exists and resets. Otherwise a
      * new one is built.
      */
     public static final CancellableContinuationImpl getOrCreateCancellable(kotlin.coroutines.Continuation continuation) {

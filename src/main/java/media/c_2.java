@@ -1,5 +1,6 @@
 package media;
 
+import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
@@ -11,7 +12,6 @@ import e6.v01;
 
 import hb.p;
 
-import kotlin.jvm.internal.TypeIntrinsics;
 import ib.i_2;
 
 import j6.zb_2;
