@@ -55,14 +55,19 @@ fun Fragment.navigateTo(destinationId: Int, args: Bundle? = null) {
 }
 
 /**
- * With no destinationId, popUpId is ignored. With no popUpId, the entire graph is popped
+ * With no destinationId, popUpId is ignored and the move goes home: back to home on the back stack,
+ * or to a new home when a result card took it off. With no popUpId, the entire graph is popped
  * inclusively.
  */
 fun Fragment.navigateWithIds(popUpId: Int? = null, destinationId: Int? = null) {
     resumeLaunch {
         val controller = findNavController()
         if (destinationId == null) {
-            controller.navigate(R.id.navigation_pop_result)
+            if (controller.backQueue.any { it.destination.id == R.id.navigation_home }) {
+                controller.navigate(R.id.navigation_pop_result)
+            } else {
+                controller.navigate(R.id.navigation_home, null, graphNavOptions)
+            }
             return@resumeLaunch
         }
         val popUpTo = popUpId ?: R.id.nav_graph
