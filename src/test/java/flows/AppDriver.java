@@ -5,9 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.DhcpInfo;
+import android.net.LinkProperties;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
@@ -19,6 +24,8 @@ import androidx.navigation.NavController;
 
 import com.zennora.manage.boost.ac.MainActivity;
 
+import java.net.InetAddress;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -27,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowVpnService;
 
@@ -50,17 +58,62 @@ public final class AppDriver {
         app.settings.AppStateHolder.state = connection.ConnectionState.Idle;
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
+        // A device answers a new network callback at once for the network that is connected.
+        ConnectivityManager cm = (ConnectivityManager) application.getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI).isConnected()) {
+            answerNetworkCallbacks(true);
+        }
     }
 
-    /** The host's Wi-Fi: connected or not. */
+    /** The name of the host's Wi-Fi network. */
+    public static final String WIFI_NAME = "HostNet";
+    private static final Network WIFI_NETWORK = ShadowNetwork.newInstance(100);
+
+    /**
+     * The host's Wi-Fi: connected to WIFI_NAME or not. As a device does, it says so with the sticky
+     * network-state broadcast and, to an app that is running, through its network callbacks.
+     */
     public static void wifi(boolean connected) {
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(
+        Application application = RuntimeEnvironment.getApplication();
+        ConnectivityManager cm = (ConnectivityManager) application.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = ShadowNetworkInfo.newInstance(
                 connected ? NetworkInfo.DetailedState.CONNECTED : NetworkInfo.DetailedState.DISCONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, connected ? NetworkInfo.State.CONNECTED : NetworkInfo.State.DISCONNECTED));
+                ConnectivityManager.TYPE_WIFI, 0, true, connected ? NetworkInfo.State.CONNECTED : NetworkInfo.State.DISCONNECTED);
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, info);
         DhcpInfo dhcp = new DhcpInfo();
         dhcp.gateway = connected ? 0x0100007f : 0;
-        shadowOf((WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE)).setDhcpInfo(dhcp);
+        WifiManager wifiManager = (WifiManager) application.getSystemService(Context.WIFI_SERVICE);
+        shadowOf(wifiManager).setDhcpInfo(dhcp);
+        WifiInfo.Builder wifiInfo = new WifiInfo.Builder();
+        if (connected) {
+            wifiInfo.setSsid(WIFI_NAME.getBytes(StandardCharsets.UTF_8));
+        }
+        shadowOf(wifiManager).setConnectionInfo(wifiInfo.build());
+        application.sendStickyBroadcast(new Intent(WifiManager.NETWORK_STATE_CHANGED_ACTION)
+                .putExtra(WifiManager.EXTRA_NETWORK_INFO, info));
+        if (last != null) {
+            answerNetworkCallbacks(connected);
+        }
+    }
+
+    /**
+     * The connected network as the app's network callbacks hear of it: available, Wi-Fi transport
+     * with its signal, and a link whose DNS server is on loopback; or lost.
+     */
+    private static void answerNetworkCallbacks(boolean connected) {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(cm).getNetworkCallbacks()) {
+            if (!connected) {
+                callback.onLost(WIFI_NETWORK);
+                continue;
+            }
+            callback.onAvailable(WIFI_NETWORK);
+            callback.onCapabilitiesChanged(WIFI_NETWORK, new NetworkCapabilities.Builder()
+                    .addTransportType(NetworkCapabilities.TRANSPORT_WIFI).setSignalStrength(-55).build());
+            LinkProperties link = new LinkProperties();
+            link.addDnsServer(InetAddress.getLoopbackAddress());
+            callback.onLinkPropertiesChanged(WIFI_NETWORK, link);
+        }
     }
 
     private static AppDriver last;

@@ -20,7 +20,8 @@ import flows.AppDriver;
 /**
  * The start: runs the app the way its users do, with Robolectric as the host, and performs the
  * steps given in the system property "steps" on a host whose Wi-Fi is connected (space-separated): "tap:ID" taps the visible view
- * with that id name, "back" presses back, "wait:N" lets N seconds of app time pass. After the
+ * with that id name, "back" presses back, "wait:N" lets N seconds of app time pass, "wifi:off"
+ * and "wifi:on" switch the host's Wi-Fi. After the
  * start and after each step it prints the current screen and its visible texts, and saves a
  * picture of the screen to target/start/ where Robolectric's native graphics can draw one.
  * Not a test: it asserts nothing and runs only when named (see README).
@@ -43,6 +44,9 @@ public class StartApp {
                 app.back();
             } else if (step.startsWith("tap:")) {
                 app.tap(step.substring(4));
+            } else if (step.equals("wifi:on") || step.equals("wifi:off")) {
+                AppDriver.wifi(step.equals("wifi:on"));
+                app.advance(0.1);
             } else if (step.startsWith("wait:")) {
                 app.advance(Double.parseDouble(step.substring(5)));
             } else {
@@ -59,7 +63,7 @@ public class StartApp {
         collect(root, texts);
         System.out.println("== " + step + " -> " + app.activity.getResources().getResourceEntryName(app.destination()));
         for (String text : texts) {
-            System.out.println("   " + text);
+            System.out.println("   " + text.replace("\n", "\n   "));
         }
         try {
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
