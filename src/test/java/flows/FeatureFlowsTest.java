@@ -2,6 +2,7 @@ package flows;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.zennora.manage.boost.R;
@@ -22,8 +23,11 @@ public class FeatureFlowsTest {
     public void signalCheckFillsItsPanelWithTheNetworksDetails() {
         AppDriver.wifi(true);
         AppDriver app = AppDriver.startAtHome();
+        assertEquals(app.activity.getString(R.string.wifi_connecting), app.text("tv_net_type"));
+        assertEquals(AppDriver.WIFI_NAME, app.text("tv_net_name"));
         app.tap("cd_signal");
         assertEquals(R.id.navigation_signal, app.destination());
+        assertEquals(app.activity.getString(R.string.current_connect) + ": " + AppDriver.WIFI_NAME, app.text("tv_net"));
         app.advance(16);
         assertEquals(R.id.navigation_signal, app.destination());
         assertTrue(app.text("tv_signal").endsWith("dbm"));
@@ -67,7 +71,7 @@ public class FeatureFlowsTest {
     }
 
     @Test
-    public void boosterRunsThroughSelectAndSpeedToTheResult() {
+    public void boosterRunsThroughSelectAndSpeedToTheResultWhoseCardsLeadOnAndBackHome() {
         AppDriver.wifi(true);
         AppDriver app = AppDriver.startAtHome();
         app.tap("cd_booster");
@@ -81,5 +85,9 @@ public class FeatureFlowsTest {
         assertEquals(R.id.navigation_result, app.destination());
         app.tap("cd_router");
         assertEquals(R.id.navigation_router, app.destination());
+        // The card took home off the back stack: its back button still goes home, to a home alone.
+        app.tap("ic_pop").advance(1);
+        assertEquals(R.id.navigation_home, app.destination());
+        assertNull(app.nav().getPreviousBackStackEntry());
     }
 }
