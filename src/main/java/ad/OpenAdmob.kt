@@ -41,8 +41,9 @@ abstract class OpenAdmob<T>(@JvmField val holder: AdBean<T>) {
                 val now = System.currentTimeMillis()
                 for (bean in BeanListHolder.getBeanList()) {
                     // 50 * 60 * 1000 = 3,000,000 ms, so an ad loaded at t is dropped by the first
-                    // check at or after t + 3,000,000.
-                    if (bean.ad != null && now - bean.loadTime >= 50 * 60 * 1000L) {
+                    // check at or after t + 3,000,000. Each loader expires its own bean only, so
+                    // the nativeAd it clears is the one that bean's ad came to.
+                    if (bean === holder && bean.ad != null && now - bean.loadTime >= 50 * 60 * 1000L) {
                         bean.ad = null
                         nativeAd = null
                         bean.adState = 4

@@ -245,6 +245,7 @@ public class LibraryPiecesTest {
         assertEquals("java.util.List<java.lang.String>", list.toString());
         assertNotEquals(new util.reflect.TypeToken<>(TypeToken.getParameterized(List.class, Integer.class).getType()), list);
         assertThrows(NullPointerException.class, () -> new util.reflect.TypeToken<>(null));
-        assertThrows("the class is final, so it never has a type argument", RuntimeException.class, () -> new util.reflect.TypeToken<>());
+        assertEquals(list, new util.reflect.TypeToken<List<String>>() { });
+        assertThrows("a token made directly has no type argument", RuntimeException.class, () -> new util.reflect.TypeToken<>());
     }
 }

@@ -23,7 +23,8 @@ public final class InstallReferrerListener implements InstallReferrerStateListen
         try {
             referrerDetails = installReferrerClient.getInstallReferrer();
         } catch (RemoteException e) {
-            // Rethrowing here skips the connection cleanup below.
+            // The connection is closed before the rethrow, as it is below.
+            installReferrerClient.endConnection();
             throw new IllegalStateException(e);
         }
         if (referrerDetails.getInstallReferrer() != null) {

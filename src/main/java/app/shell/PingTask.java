@@ -29,7 +29,11 @@ public final class PingTask implements Runnable {
         try {
             // Runtime.exec(String) splits this on whitespace. The ping sends 2 packets with a
             // 2-second deadline, and only exit code 0 continues.
-            if (this.runtime.exec("ping -c 2 -w 2 " + this.command + this.address).waitFor() == 0) {
+            Process process = this.runtime.exec("ping -c 2 -w 2 " + this.command + this.address);
+            int exitCode = process.waitFor();
+            // Closes the child's three pipes.
+            process.destroy();
+            if (exitCode == 0) {
                 // Same text as the target but without the separator, used to find the matching
                 // line.
                 String host = String.format("%s%s", this.command, this.address);

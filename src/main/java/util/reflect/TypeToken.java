@@ -10,17 +10,17 @@ import types.TypeUtils;
  * Represents a generic type {@code T} together with its raw class.
  */
 @SuppressWarnings("unchecked")
-public final class TypeToken<T> {
+public class TypeToken<T> {
     public final Type type;
     public final Class<? super T> rawType;
     public final int hashCodeValue;
 
     /**
-     * Derives the represented type from the type argument of the generic
-     * superclass; fails when there is none.
+     * Derives the represented type from the type argument that an anonymous subclass, such as
+     * {@code new TypeToken<List<String>>() {}}, gives its superclass; fails when there is none.
      */
     public TypeToken() {
-        Type superclass = TypeToken.class.getGenericSuperclass();
+        Type superclass = getClass().getGenericSuperclass();
         if (superclass instanceof Class<?>) {
             throw new RuntimeException("Missing type parameter.");
         }

@@ -51,6 +51,7 @@ import java.net.NetworkInterface
 import java.net.SocketException
 import java.util.concurrent.Executors
 import java.util.regex.Pattern
+import kotlin.concurrent.thread
 
 /**
  * Host activity that listens to the stats monitor and the settings store, scans the local /24 on
@@ -61,6 +62,9 @@ class MainActivity : HostActivity(), StatsMonitor.StatsListener, SettingsChangeL
     private val viewModel: NetworkInfoViewModel by viewModels()
     private val connectionState = ScanCallback
     private val monitorLazy = lazy { StatsMonitor(true) }
+
+    /** The network callback that onCreate registers and onDestroy unregisters. */
+    private var networkCallback: ConnectivityManager.NetworkCallback? = null
 
     /**
      * The toast shows only for a non-empty message. The state field is set synchronously, while
@@ -119,96 +123,100 @@ class MainActivity : HostActivity(), StatsMonitor.StatsListener, SettingsChangeL
         } catch (e: SocketException) {
             e.printStackTrace()
         }
-        val runtime = Runtime.getRuntime()
-        val newCachedThreadPool = Executors.newCachedThreadPool()
-        val split = Regex("\\.").split(hostAddress, 0)
-        if (split.size == 4) {
-            // Read the neighbour table through a shell, then ping every address of the local /24
-            var str: String? = null
-            val shell = ShellProcess()
-            Log.i("auto", "run command:" + "ip neigh" + ",maxtime:" + 3000)
-            var started = true
-            try {
-                shell.process = Runtime.getRuntime().exec("sh")
-            } catch (e: Exception) {
-                started = false
-            }
-            if (started) {
-                shell.running = true
-                shell.stdout = BufferedReader(InputStreamReader(shell.process.inputStream))
-                shell.stderr = BufferedReader(InputStreamReader(shell.process.errorStream))
-                val dataOutputStream = DataOutputStream(shell.process.outputStream)
-                shell.stdin = dataOutputStream
+        // The neighbour table is read and the /24 pinged on a thread of their own, so the
+        // shell's wait does not hold up the screen.
+        thread {
+            val runtime = Runtime.getRuntime()
+            val newCachedThreadPool = Executors.newCachedThreadPool()
+            val split = Regex("\\.").split(hostAddress, 0)
+            if (split.size == 4) {
+                // Read the neighbour table through a shell, then ping every address of the local /24
+                var str: String? = null
+                val shell = ShellProcess()
+                Log.i("auto", "run command:" + "ip neigh" + ",maxtime:" + 3000)
+                var started = true
                 try {
-                    // "exit" follows the command so the shell ends after one command, which lets
-                    // the watchdog and waiter threads see the process finish.
-                    dataOutputStream.write("ip neigh".toByteArray())
-                    shell.stdin.writeBytes("\n")
-                    shell.stdin.flush()
-                    shell.stdin.writeBytes("exit\n")
-                    shell.stdin.flush()
-                    shell.stdin.close()
-                    Thread(ProcessWatchdog(shell)).start()
-                    val thread = Thread(ShellErrorReader(shell))
-                    thread.start()
-                    val thread2 = Thread(StreamDrainer(shell))
-                    thread2.start()
-                    val thread3 = Thread(ProcessWaiter(shell, thread, thread2))
-                    thread3.start()
-                    // This is checked right after the threads start, so the join only happens if
-                    // the process has already exited. Otherwise the polling loop below does the
-                    // waiting.
-                    if (shell.exited) {
-                        Log.i("auto", "run is go to end")
-                        thread3.join()
-                        Log.i("auto", "run is end")
+                    shell.process = Runtime.getRuntime().exec("sh")
+                } catch (e: Exception) {
+                    started = false
+                }
+                if (started) {
+                    shell.running = true
+                    shell.stdout = BufferedReader(InputStreamReader(shell.process.inputStream))
+                    shell.stderr = BufferedReader(InputStreamReader(shell.process.errorStream))
+                    val dataOutputStream = DataOutputStream(shell.process.outputStream)
+                    shell.stdin = dataOutputStream
+                    try {
+                        // "exit" follows the command so the shell ends after one command, which lets
+                        // the watchdog and waiter threads see the process finish.
+                        dataOutputStream.write("ip neigh".toByteArray())
+                        shell.stdin.writeBytes("\n")
+                        shell.stdin.flush()
+                        shell.stdin.writeBytes("exit\n")
+                        shell.stdin.flush()
+                        shell.stdin.close()
+                        Thread(ProcessWatchdog(shell)).start()
+                        val thread = Thread(ShellErrorReader(shell))
+                        thread.start()
+                        val thread2 = Thread(StreamDrainer(shell))
+                        thread2.start()
+                        val thread3 = Thread(ProcessWaiter(shell, thread, thread2))
+                        thread3.start()
+                        // This is checked right after the threads start, so the join only happens if
+                        // the process has already exited. Otherwise the polling loop below does the
+                        // waiting.
+                        if (shell.exited) {
+                            Log.i("auto", "run is go to end")
+                            thread3.join()
+                            Log.i("auto", "run is end")
+                        }
+                    } catch (e2: Exception) {
+                        Log.i("auto", "run command process exception:$e2")
                     }
-                } catch (e2: Exception) {
-                    Log.i("auto", "run command process exception:$e2")
                 }
-            }
-            // Output is copied every 300 ms under the read lock until the shell stops running.
-            // What is kept is the last copy taken.
-            while (shell.running) {
-                try {
-                    Thread.sleep(300L)
-                } catch (e3: Exception) {
-                    e3.printStackTrace()
+                // Output is copied every 300 ms under the read lock until the shell stops running.
+                // What is kept is the last copy taken.
+                while (shell.running) {
+                    try {
+                        Thread.sleep(300L)
+                    } catch (e3: Exception) {
+                        e3.printStackTrace()
+                    }
+                    val readLock = shell.lock.readLock()
+                    readLock.lock()
+                    try {
+                        Log.i("auto", "getResult")
+                        str = String(shell.output)
+                    } finally {
+                        readLock.unlock()
+                    }
                 }
-                val readLock = shell.lock.readLock()
-                readLock.lock()
-                try {
-                    Log.i("auto", "getResult")
-                    str = String(shell.output)
-                } finally {
-                    readLock.unlock()
-                }
-            }
-            val strArr = Pattern.compile("\n").split(str ?: String(shell.output))
-            // Pattern.split returns at least one element, even for an empty string.
-            if (strArr.size > 0) {
-                // Hosts 0 to 255 inclusive give 256 tasks on a cached pool, which can create up to
-                // 256 threads at once. Each task receives the prefix, the host number, this
-                // device's octet and the neighbour lines.
-                for (i in 0..255) {
-                    val sb = java.lang.String.format(
-                        "%s.%s.%s.",
-                        split[0],
-                        split[1],
-                        split[2]
-                    )
-                    val str3 = split[3]
-                    val sb2 = i.toString() + ""
-                    newCachedThreadPool.execute(
-                        PingTask(
-                            pingHandler,
-                            runtime,
-                            sb,
-                            sb2,
-                            str3,
-                            strArr
+                val strArr = Pattern.compile("\n").split(str ?: String(shell.output))
+                // Pattern.split returns at least one element, even for an empty string.
+                if (strArr.size > 0) {
+                    // Hosts 0 to 255 inclusive give 256 tasks on a cached pool, which can create up to
+                    // 256 threads at once. Each task receives the prefix, the host number, this
+                    // device's octet and the neighbour lines.
+                    for (i in 0..255) {
+                        val sb = java.lang.String.format(
+                            "%s.%s.%s.",
+                            split[0],
+                            split[1],
+                            split[2]
                         )
-                    )
+                        val str3 = split[3]
+                        val sb2 = i.toString() + ""
+                        newCachedThreadPool.execute(
+                            PingTask(
+                                pingHandler,
+                                runtime,
+                                sb,
+                                sb2,
+                                str3,
+                                strArr
+                            )
+                        )
+                    }
                 }
             }
         }
@@ -276,13 +284,14 @@ class MainActivity : HostActivity(), StatsMonitor.StatsListener, SettingsChangeL
                     val ip = hostAddress ?: "192.168.1.1"
                     AppStateHolder.currentTag = ip
                 }
-            })
+            }.also { networkCallback = it })
         // Back presses are swallowed
         onBackPressedDispatcher.addCallback(null, true) {
         }
     }
 
     override fun onDestroy() {
+        networkCallback?.let { getSystemService(ConnectivityManager::class.java).unregisterNetworkCallback(it) }
         monitor().unregister(this)
         SettingsStore.INSTANCE.listeners.remove(this)
         super.onDestroy()
