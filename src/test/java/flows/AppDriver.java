@@ -37,6 +37,8 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowVpnService;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import nav.HostNavControllerKt;
 
@@ -67,6 +69,8 @@ public final class AppDriver {
 
     /** The name of the host's Wi-Fi network. */
     public static final String WIFI_NAME = "HostNet";
+    /** Its channel's frequency in MHz (channel 1). */
+    public static final int WIFI_FREQUENCY = 2412;
     private static final Network WIFI_NETWORK = ShadowNetwork.newInstance(100);
 
     /**
@@ -88,7 +92,11 @@ public final class AppDriver {
         if (connected) {
             wifiInfo.setSsid(WIFI_NAME.getBytes(StandardCharsets.UTF_8));
         }
-        shadowOf(wifiManager).setConnectionInfo(wifiInfo.build());
+        WifiInfo connectionInfo = wifiInfo.build();
+        if (connected) {
+            ReflectionHelpers.callInstanceMethod(connectionInfo, "setFrequency", ClassParameter.from(int.class, WIFI_FREQUENCY));
+        }
+        shadowOf(wifiManager).setConnectionInfo(connectionInfo);
         application.sendStickyBroadcast(new Intent(WifiManager.NETWORK_STATE_CHANGED_ACTION)
                 .putExtra(WifiManager.EXTRA_NETWORK_INFO, info));
         if (last != null) {

@@ -56,6 +56,7 @@ public class FeatureFlowsTest {
         assertEquals(R.id.navigation_router_result, app.destination());
         String details = app.text("tv_content");
         assertTrue(details, details.contains(app.activity.getString(R.string.Gateway)));
+        assertTrue(details, details.contains(app.activity.getString(R.string.Frequency) + ": " + AppDriver.WIFI_FREQUENCY + "Mhz"));
         app.back().advance(1);
         assertEquals(R.id.navigation_home, app.destination());
     }

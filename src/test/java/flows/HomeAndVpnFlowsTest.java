@@ -3,6 +3,7 @@ package flows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
@@ -53,12 +54,18 @@ public class HomeAndVpnFlowsTest {
     }
 
     @Test
-    public void withoutProfilesATapDoesNothing() {
+    public void withoutProfilesATapDoesNothingAndTheNextTapWithProfilesConnects() {
         AppDriver app = AppDriver.startAtHome();
+        java.util.List<com.github.shadowsocks.database.Profile> profiles = PrivateDatabase.l.a().c();
         PrivateDatabase.profileDao.deleteAll();
         app.tap("navigation_v").tap("ic_state").advance(3);
         assertEquals(app.activity.getString(R.string.state_idle), app.text("tv_state"));
         assertEquals(R.id.navigation_home, app.destination());
+        for (com.github.shadowsocks.database.Profile profile : profiles) {
+            PrivateDatabase.profileDao.create(profile);
+        }
+        app.tap("ic_state");
+        assertEquals(app.activity.getString(R.string.state_connecting), app.text("tv_state"));
     }
 
     @Test
@@ -83,6 +90,24 @@ public class HomeAndVpnFlowsTest {
         app.find("cdSpeedTest");
         app.back();
         assertEquals("back is swallowed on home", R.id.navigation_home, app.destination());
+    }
+
+    @Test
+    public void closingTheAppLeavesNoWifiReceiverNorNetworkCallbackBehind() {
+        AppDriver.wifi(true);
+        AppDriver.startAtHome();
+        android.app.Application application = org.robolectric.RuntimeEnvironment.getApplication();
+        android.net.ConnectivityManager cm = application.getSystemService(android.net.ConnectivityManager.class);
+        assertEquals(1, wifiReceivers(application));
+        assertEquals(1, shadowOf(cm).getNetworkCallbacks().size());
+        AppDriver.closeLast();
+        assertEquals(0, wifiReceivers(application));
+        assertEquals(0, shadowOf(cm).getNetworkCallbacks().size());
+    }
+
+    private static long wifiReceivers(android.app.Application application) {
+        return shadowOf(application).getRegisteredReceivers().stream()
+                .filter(wrapper -> wrapper.broadcastReceiver instanceof app.navigation.NavigationWifiFragment.WifiReceiver).count();
     }
 
     @Test

@@ -57,6 +57,20 @@ public class SpeedTestFlowTest {
     }
 
     @Test
+    public void aTestWhoseServerDoesNotAnswerShowsZeroFigures() throws Exception {
+        server.stop();
+        SpeedTestUtil.downloadSpeed = SpeedTestUtil.uploadSpeed = SpeedTestUtil.pingResult = 0f;
+        AppDriver.wifi(true);
+        AppDriver app = AppDriver.startAtHome();
+        app.tap("cdSpeedTest").advance(12);
+        assertEquals(R.id.navigation_speed_test, app.destination());
+        assertEquals("0.0Mb/s", app.text("tv_down"));
+        assertEquals("0.0Mb/s", app.text("tv_up"));
+        assertEquals("0.0ms", app.text("tv_ping"));
+        server = LocalSpeedTestServer.start(0);
+    }
+
+    @Test
     public void withWifiOffTheTestEndsOnTheFailedScreen() {
         AppDriver.wifi(false);
         AppDriver app = AppDriver.startAtHome();

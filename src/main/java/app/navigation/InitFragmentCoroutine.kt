@@ -35,13 +35,12 @@ suspend fun initFragmentCoroutine(
         binding.resultContainer.setVisibility(View.VISIBLE)
         binding.resultHeader.setVisibility(View.VISIBLE)
 
-        // Falls back to a random value when a measurement is missing
-        val download =  if (SpeedTestUtil.downloadSpeed > 0f) SpeedTestUtil.downloadSpeed  else (0..20).random()
-        val upload =  if (SpeedTestUtil.uploadSpeed > 0f)  SpeedTestUtil.uploadSpeed else (0..10).random()
-        val ping =  if (SpeedTestUtil.pingResult > 0f)  SpeedTestUtil.pingResult else (0..100).random()
+        // The figures of the last run that finished with all of them (0.0 until one has).
+        val download = SpeedTestUtil.downloadSpeed
+        val upload = SpeedTestUtil.uploadSpeed
+        val ping = SpeedTestUtil.pingResult
 
-        // A zero or negative reading counts as missing. A measured Float prints as "12.5Mb/s", but
-        // a random Int fallback prints as "12Mb/s".
+        // A Float prints as "12.5Mb/s".
         binding.downloadText.setText("${download}Mb/s")
         binding.uploadText.setText("${upload}Mb/s")
         binding.pingText.setText("${ping}ms")

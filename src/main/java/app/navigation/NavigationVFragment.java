@@ -130,7 +130,7 @@ public final class NavigationVFragment extends BaseBindingFragment {
     public final void startVpn(boolean argReconnect) {
         try {
             // Ignored while a toggle is pending or the animation runs. initialized is set here and
-            // cleared by StateObserver once a settled state arrives.
+            // cleared by StateObserver once a settled state arrives, or below when no profile is found.
             if (!app.settings.AppStateHolder.initialized && !getAnimator().isRunning()) {
                 this.reconnect = argReconnect;
                 app.settings.AppStateHolder.initialized = true;
@@ -162,9 +162,10 @@ public final class NavigationVFragment extends BaseBindingFragment {
                                 cc.a_2.a.k(e);
                                 argProfiles = null;
                             }
-                            // With no profiles there is nothing to connect to, so it returns
-                            // without animating.
+                            // With no profiles there is nothing to connect to, so it drops the
+                            // pending toggle and returns without animating.
                             if (argProfiles == null || argProfiles.isEmpty()) {
+                                app.settings.AppStateHolder.initialized = false;
                                 return;
                             }
                         } else {
@@ -185,6 +186,7 @@ public final class NavigationVFragment extends BaseBindingFragment {
                                 argProfiles = null;
                             }
                             if (argProfiles == null || argProfiles.isEmpty()) {
+                                app.settings.AppStateHolder.initialized = false;
                                 return;
                             }
                         }

@@ -172,6 +172,12 @@ class NavigationWifiFragment : BaseBindingFragment() {
         super.onPause()
     }
 
+    override fun onDestroy() {
+        wifiReceiver?.let { requireContext().unregisterReceiver(it) }
+        wifiReceiver = null
+        super.onDestroy()
+    }
+
     override fun onInitView(binding: ViewBinding, activity: HostActivity) {
         val homeBinding = binding as HomeFragmentBinding
 
@@ -218,8 +224,8 @@ class NavigationWifiFragment : BaseBindingFragment() {
     }
 
     fun registerWifiReceiver() {
-        // Registers at most once: while wifiReceiver is non-null, later calls do nothing. The
-        // filter covers network state, Wi-Fi state and scan-result broadcasts.
+        // Registers at most once: while wifiReceiver is non-null, later calls do nothing; onDestroy
+        // unregisters it. The filter covers network state, Wi-Fi state and scan-result broadcasts.
         if (wifiReceiver == null) {
             wifiReceiver = WifiReceiver()
             val filter = IntentFilter().apply {

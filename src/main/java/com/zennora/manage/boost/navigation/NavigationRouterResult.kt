@@ -62,7 +62,7 @@ class NavigationRouterResult : BaseBindingFragment() {
         val dns = getString(R.string.Dns_Address)
         val dns1 = AppStateHolder.currentTag
         val frequency = getString(R.string.Frequency)
-        val frequency1 = (1000..5500).random()
+        val frequency1 = wifiManager.connectionInfo.frequency
         val channel = getString(R.string.Channel)
         val channel1 = AppStateHolder.getItems().size
         val content =

@@ -126,6 +126,9 @@ public final class WaveAnimView extends View {
      * 开始动画
      */
     public void startAnimations() {
+        // Sets from an earlier call are cancelled and dropped, so each ring has one set.
+        stopAnimations();
+        getAnimList().clear();
 
         // 波纹为 5 个，迭入间隔为 1000，总时长为 5s
         // 每个波纹的时间内，在缩放时圆环会逐渐变淡
@@ -166,8 +169,7 @@ public final class WaveAnimView extends View {
             // The start delay applies to the first start only. After that the infinite repeats
             // keep the offset.
             animSet.setStartDelay(delay);
-            // Sets are appended on every call and kept. stopAnimations cancels every set in the
-            // list.
+            // The list holds this call's sets. stopAnimations cancels every set in the list.
             getAnimList().add(animSet);
         }
 
