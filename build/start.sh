@@ -7,6 +7,7 @@ cd "$(dirname "$0")/.."
 mvn -B -q -Dkotlin.compiler.daemon=false test -Dtest=NONE -Dsurefire.failIfNoSpecifiedTests=false
 export STEPS="$*"
 unshare -n bash -c '
+  set -o pipefail
   ip link set lo up
   java -cp target/classes speedtest.LocalSpeedTestServer 8765 &
   trap "kill $!" EXIT
