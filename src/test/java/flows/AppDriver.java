@@ -63,7 +63,7 @@ public final class AppDriver {
         // A device answers a new network callback at once for the network that is connected.
         ConnectivityManager cm = (ConnectivityManager) application.getSystemService(Context.CONNECTIVITY_SERVICE);
         if (cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI).isConnected()) {
-            answerNetworkCallbacks(true);
+            answerNetworkCallbacks(cm, true);
         }
     }
 
@@ -100,7 +100,7 @@ public final class AppDriver {
         application.sendStickyBroadcast(new Intent(WifiManager.NETWORK_STATE_CHANGED_ACTION)
                 .putExtra(WifiManager.EXTRA_NETWORK_INFO, info));
         if (last != null) {
-            answerNetworkCallbacks(connected);
+            answerNetworkCallbacks(cm, connected);
         }
     }
 
@@ -108,8 +108,7 @@ public final class AppDriver {
      * The connected network as the app's network callbacks hear of it: available, Wi-Fi transport
      * with its signal, and a link whose DNS server is on loopback; or lost.
      */
-    private static void answerNetworkCallbacks(boolean connected) {
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+    private static void answerNetworkCallbacks(ConnectivityManager cm, boolean connected) {
         for (ConnectivityManager.NetworkCallback callback : shadowOf(cm).getNetworkCallbacks()) {
             if (!connected) {
                 callback.onLost(WIFI_NETWORK);

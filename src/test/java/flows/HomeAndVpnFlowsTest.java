@@ -5,17 +5,24 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.net.ConnectivityManager;
 import android.view.View;
 
+import app.navigation.NavigationWifiFragment;
 import app.settings.AppStateHolder;
+import com.github.shadowsocks.database.Profile;
 import com.github.shadowsocks.database.PrivateDatabase;
 import com.zennora.manage.boost.R;
 
 import connection.ConnectionState;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** The home tabs, the V tab's VPN toggle, and the return to the launcher after time away. */
@@ -56,12 +63,12 @@ public class HomeAndVpnFlowsTest {
     @Test
     public void withoutProfilesATapDoesNothingAndTheNextTapWithProfilesConnects() {
         AppDriver app = AppDriver.startAtHome();
-        java.util.List<com.github.shadowsocks.database.Profile> profiles = PrivateDatabase.l.a().c();
+        List<Profile> profiles = PrivateDatabase.l.a().c();
         PrivateDatabase.profileDao.deleteAll();
         app.tap("navigation_v").tap("ic_state").advance(3);
         assertEquals(app.activity.getString(R.string.state_idle), app.text("tv_state"));
         assertEquals(R.id.navigation_home, app.destination());
-        for (com.github.shadowsocks.database.Profile profile : profiles) {
+        for (Profile profile : profiles) {
             PrivateDatabase.profileDao.create(profile);
         }
         app.tap("ic_state");
@@ -96,8 +103,8 @@ public class HomeAndVpnFlowsTest {
     public void closingTheAppLeavesNoWifiReceiverNorNetworkCallbackBehind() {
         AppDriver.wifi(true);
         AppDriver.startAtHome();
-        android.app.Application application = org.robolectric.RuntimeEnvironment.getApplication();
-        android.net.ConnectivityManager cm = application.getSystemService(android.net.ConnectivityManager.class);
+        Application application = RuntimeEnvironment.getApplication();
+        ConnectivityManager cm = application.getSystemService(ConnectivityManager.class);
         assertEquals(1, wifiReceivers(application));
         assertEquals(1, shadowOf(cm).getNetworkCallbacks().size());
         AppDriver.closeLast();
@@ -105,9 +112,9 @@ public class HomeAndVpnFlowsTest {
         assertEquals(0, shadowOf(cm).getNetworkCallbacks().size());
     }
 
-    private static long wifiReceivers(android.app.Application application) {
+    private static long wifiReceivers(Application application) {
         return shadowOf(application).getRegisteredReceivers().stream()
-                .filter(wrapper -> wrapper.broadcastReceiver instanceof app.navigation.NavigationWifiFragment.WifiReceiver).count();
+                .filter(wrapper -> wrapper.broadcastReceiver instanceof NavigationWifiFragment.WifiReceiver).count();
     }
 
     @Test
