@@ -2,7 +2,7 @@ package ad;
 
 import hashing.Hashes;
 
-import ib.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringBuilders;
 
@@ -77,7 +77,7 @@ public final class AdBean<T> {
         }
         AdBean adBean = (AdBean) obj;
         // Keep this field list in step with hashCode when adding a field.
-        if ((!i_2.a(this.adId, adBean.adId)) || (!i_2.a(this.adName, adBean.adName))) {
+        if ((!Intrinsics.areEqual(this.adId, adBean.adId)) || (!Intrinsics.areEqual(this.adName, adBean.adName))) {
             return false;
         }
         if (!(this.clickCount == adBean.clickCount)) {
@@ -89,7 +89,7 @@ public final class AdBean<T> {
         if (!(this.loadTime == adBean.loadTime)) {
             return false;
         }
-        if ((this.adState == adBean.adState) && i_2.a(this.ad, adBean.ad)) {
+        if ((this.adState == adBean.adState) && Intrinsics.areEqual(this.ad, adBean.ad)) {
             return (this.reloadCount == adBean.reloadCount) && (this.isDisabled == adBean.isDisabled);
         }
         return false;

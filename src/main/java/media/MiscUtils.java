@@ -12,7 +12,7 @@ import e6.sq1;
 import e6.xq1;
 import e6.yr1;
 
-import ib.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
@@ -127,7 +127,7 @@ public final class MiscUtils implements kt1 {
     }
 
     public static final void setViewTreeSavedStateOwner(View view, androidx.savedstate.SavedStateRegistryOwner owner) {
-        i_2.f(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         view.setTag(R.id.view_tree_saved_state_registry_owner, owner);
     }
 }

@@ -12,7 +12,7 @@ import e6.v01;
 
 import hb.p;
 
-import ib.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import j6.zb_2;
 
@@ -81,7 +81,7 @@ public final class c_2 implements i1_2 {
     }
 
     public static final Iterable asIterable(Sequence source) {
-        i_2.f(source, "<this>");
+        Intrinsics.checkNotNullParameter(source, "<this>");
         return SequencesKt.asIterable(source);
     }
 

@@ -14,7 +14,7 @@ import app.navigation.NavigationWifiFragment;
 
 import e6.k41;
 
-import ib.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -85,7 +85,7 @@ public final class AnalyticsConnectorCallback implements d9.a_2.a_3, y_2, androi
         HomeFragmentBinding homeFragmentBinding = (HomeFragmentBinding) this.wrapped;
         PairValue pairValue = (PairValue) obj;
         int i = NavigationWifiFragment.DEFAULT_STATE;
-        i_2.f(homeFragmentBinding, "$this_initFragment");
+        Intrinsics.checkNotNullParameter(homeFragmentBinding, "$this_initFragment");
         // Each speed is shown with a "/s" suffix, the second value above the first.
         homeFragmentBinding.secondSpeedText.setText(pairValue.second + "/s");
         homeFragmentBinding.firstSpeedText.setText(pairValue.first + "/s");
@@ -96,8 +96,8 @@ public final class AnalyticsConnectorCallback implements d9.a_2.a_3, y_2, androi
         VpnRequestActivity vpnRequestActivity = (VpnRequestActivity) this.wrapped;
         Boolean bool = (Boolean) obj;
         int i = VpnRequestActivity.P;
-        i_2.f(vpnRequestActivity, "this$0");
-        i_2.e(bool, "it");
+        Intrinsics.checkNotNullParameter(vpnRequestActivity, "this$0");
+        Intrinsics.checkNotNullExpressionValue(bool, "it");
         // A toast appears only for true. The activity finishes in either case.
         if (bool.booleanValue()) {
             Toast.makeText(vpnRequestActivity, R.string.vpn_permission_denied, 1).show();

@@ -3,6 +3,7 @@ package app.navigation;
 import android.widget.FrameLayout;
 
 import com.zennora.manage.boost.navigation.NavigationRouter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Native ad observer for the version screen; it needs the screen's binding for flAd.
@@ -20,10 +21,10 @@ public final class AdBannerObserver implements androidx.lifecycle.y_2 {
         app.databinding.FragmentVersionBinding argBinding = this.binding;
         ad.AdBean argAd = (ad.AdBean) argP;
         int argDEFAULT_VALUE = NavigationRouter.DEFAULT_VALUE;
-        ib.i_2.f(argBinding, "$this_initFragment");
+        Intrinsics.checkNotNullParameter(argBinding, "$this_initFragment");
         ad.NativeAdLoader argDoNativeLoader = ad.AdSlots.doNativeLoader;
         FrameLayout argFlAd = argBinding.flAd;
-        ib.i_2.e(argFlAd, "flAd");
+        Intrinsics.checkNotNullExpressionValue(argFlAd, "flAd");
         // Any emission re-renders the native ad into flAd; the emitted bean itself is not read.
         ad.OpenAdmob.showNative(argDoNativeLoader, argFlAd, true, false, 4, null);
     }

@@ -6,6 +6,7 @@ import ad.OpenAdmob;
 import ad.AdSlots;
 import ad.NativeAdLoader;
 import databinding.HomeFragmentBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer that puts the wifi native ad into the home screen's ad frame.
@@ -21,10 +22,10 @@ public final class AdObserver implements androidx.lifecycle.y_2 {
     public final void d(Object obj) {
         HomeFragmentBinding binding = this.binding;
         int defaultState = NavigationWifiFragment.DEFAULT_STATE;
-        ib.i_2.f(binding, "$this_initFragment");
+        Intrinsics.checkNotNullParameter(binding, "$this_initFragment");
         NativeAdLoader loader = AdSlots.wifiNativeLoader;
         FrameLayout flAd = binding.flAd;
-        ib.i_2.e(flAd, "flAd");
+        Intrinsics.checkNotNullExpressionValue(flAd, "flAd");
         // The observed value is ignored, and each emission attaches the ad into flAd again.
         OpenAdmob.showNative(loader, flAd, true, false, 4, null);
     }

@@ -1,6 +1,7 @@
 package app.navigation;
 
 import com.zennora.manage.boost.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnimOptions extends ib.j_2 implements hb.l_2 {
     public static final AnimOptions INSTANCE = new AnimOptions();
@@ -12,7 +13,7 @@ public final class AnimOptions extends ib.j_2 implements hb.l_2 {
     @Override
     public final Object k(Object argP) {
         androidx.navigation.AnimBuilder argArgP = (androidx.navigation.AnimBuilder) argP;
-        ib.i_2.f(argArgP, "$this$anim");
+        Intrinsics.checkNotNullParameter(argArgP, "$this$anim");
         // Forward navigation enters from the right and exits left; the pop pair reverses it.
         argArgP.setEnter(R.anim.anim_inter_right);
         argArgP.setExit(R.anim.anim_out_left);

@@ -1,5 +1,7 @@
 package app.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BackPressCallback extends ib.j_2 implements hb.l_2 {
     public final app.databinding.ProgressBinding $this_initFragment;
 
@@ -11,7 +13,7 @@ public final class BackPressCallback extends ib.j_2 implements hb.l_2 {
     @Override
     public final Object k(Object argP) {
         androidx.activity.j_2 argArgP = (androidx.activity.j_2) argP;
-        ib.i_2.f(argArgP, "$this$addCallback");
+        Intrinsics.checkNotNullParameter(argArgP, "$this$addCallback");
         // A back press goes through the back button's click handler, so both paths run the same
         // logic.
         this.$this_initFragment.backButton.callOnClick();

@@ -7,6 +7,7 @@ import ad.AdSlots;
 import ad.NativeAdLoader;
 import com.zennora.manage.boost.navigation.NavigationBoostSpeed;
 import databinding.BoostSpeedBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer that puts the boost native ad into the boost screen's ad frame.
@@ -22,10 +23,10 @@ public final class BoostAdObserver implements androidx.lifecycle.y_2 {
     public final void d(Object obj) {
         BoostSpeedBinding binding = this.binding;
         int defaultState = NavigationBoostSpeed.DEFAULT_STATE;
-        ib.i_2.f(binding, "$this_initFragment");
+        Intrinsics.checkNotNullParameter(binding, "$this_initFragment");
         NativeAdLoader loader = AdSlots.boostingNativeLoader;
         FrameLayout flAd = binding.flAd;
-        ib.i_2.e(flAd, "flAd");
+        Intrinsics.checkNotNullExpressionValue(flAd, "flAd");
         // The observed value is ignored, and every emission attaches the ad into flAd again.
         OpenAdmob.showNative(loader, flAd, true, false, 4, null);
     }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.zennora.manage.boost.R;
 import com.zennora.manage.boost.navigation.NavigationBoostSpeed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that sends the boost screen back to home.
@@ -19,7 +20,7 @@ public final class BoostSpeedHomeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         NavigationBoostSpeed boostSpeed = this.boostSpeed;
         int defaultState = NavigationBoostSpeed.DEFAULT_STATE;
-        ib.i_2.f(boostSpeed, "this$0");
+        Intrinsics.checkNotNullParameter(boostSpeed, "this$0");
         // Passes only the home id. The result screen's signal button also passes
         // navigation_signal.
         NavigationExtKt.navigateWithIds(boostSpeed, R.id.navigation_home, null, 6);

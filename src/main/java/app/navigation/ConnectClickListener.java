@@ -1,6 +1,7 @@
 package app.navigation;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectClickListener implements View.OnClickListener {
     public final NavigationVFragment kotlinInstance;
@@ -14,7 +15,7 @@ public final class ConnectClickListener implements View.OnClickListener {
     public final void onClick(View argView) {
         NavigationVFragment argKotlinInstance = this.kotlinInstance;
         int argRequestCode = NavigationVFragment.REQUEST_CODE;
-        ib.i_2.f(argKotlinInstance, "this$0");
+        Intrinsics.checkNotNullParameter(argKotlinInstance, "this$0");
         // A tap always starts a plain toggle, never a reconnect. startVpn ignores the tap while a
         // toggle is pending or the animation runs.
         argKotlinInstance.startVpn(false);

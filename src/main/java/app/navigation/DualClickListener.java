@@ -11,6 +11,7 @@ import com.zennora.manage.boost.navigation.NavigationVersion;
 import e6.ca1;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the behaviour. With 0, observerData must be a NavigationFailed and the click goes
@@ -33,14 +34,14 @@ public final class DualClickListener implements View.OnClickListener {
             case 0: {
                 NavigationFailed argFailed = (NavigationFailed) this.observerData;
                 int argDEFAULT_STATE = NavigationFailed.DEFAULT_STATE;
-                ib.i_2.f(argFailed, "this$0");
+                Intrinsics.checkNotNullParameter(argFailed, "this$0");
                 NavigationExtKt.navigateWithIds(argFailed, R.id.navigation_home, null, 6);
                 break;
             }
             default: {
                 f.d_2 argActivity = (f.d_2) this.observerData;
                 int argDEFAULT_INDEX = NavigationVersion.DEFAULT_INDEX;
-                ib.i_2.f(argActivity, "$activity");
+                Intrinsics.checkNotNullParameter(argActivity, "$activity");
                 Context argAppContext = argActivity.getApplicationContext();
                 // Falls back to the activity when no application context is returned.
                 Context argContext = argAppContext == null ? argActivity : argAppContext;
@@ -90,7 +91,7 @@ public final class DualClickListener implements View.OnClickListener {
                     argConnection.a().post(argConnectTask);
                     argTask = argTaskSource.a;
                 }
-                ib.i_2.e(argTask, "manager.requestReviewFlow()");
+                Intrinsics.checkNotNullExpressionValue(argTask, "manager.requestReviewFlow()");
                 // Handling of the review flow result is left to PlayCoreDialogListener.
                 argTask.b(new PlayCoreDialogListener(argManager, (host.HostActivity) argActivity));
                 break;

@@ -5,6 +5,7 @@ import android.animation.Animator;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.zennora.manage.boost.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IconAnimatorListener implements Animator.AnimatorListener {
     public final app.databinding.NavigationVBinding binding;
@@ -18,12 +19,12 @@ public final class IconAnimatorListener implements Animator.AnimatorListener {
 
     @Override
     public final void onAnimationCancel(Animator argAnimator) {
-        ib.i_2.f(argAnimator, "animator");
+        Intrinsics.checkNotNullParameter(argAnimator, "animator");
     }
 
     @Override
     public final void onAnimationEnd(Animator argAnimator) {
-        ib.i_2.f(argAnimator, "animator");
+        Intrinsics.checkNotNullParameter(argAnimator, "animator");
         NavigationVFragment argFragment = this.fragment;
         // The connect or disconnect action runs only when the rotation ends, whether it ran out or
         // was cancelled.
@@ -32,12 +33,12 @@ public final class IconAnimatorListener implements Animator.AnimatorListener {
 
     @Override
     public final void onAnimationRepeat(Animator argAnimator) {
-        ib.i_2.f(argAnimator, "animator");
+        Intrinsics.checkNotNullParameter(argAnimator, "animator");
     }
 
     @Override
     public final void onAnimationStart(Animator argAnimator) {
-        ib.i_2.f(argAnimator, "animator");
+        Intrinsics.checkNotNullParameter(argAnimator, "animator");
         AppCompatImageView argBinding;
         int argId;
         // The icon is chosen from the state at start: disconnecting if currently connected,

@@ -4,6 +4,7 @@ import android.view.View;
 
 import ad.AdSlots;
 import databinding.HomeFragmentBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that defers its work to InitClickAction, which it passes as the callback of the
@@ -26,9 +27,9 @@ public final class InitClickListener implements View.OnClickListener {
         NavigationWifiFragment fragment = this.fragment;
         HomeFragmentBinding binding = this.binding;
         int defaultState = NavigationWifiFragment.DEFAULT_STATE;
-        ib.i_2.f(activity, "$activity");
-        ib.i_2.f(fragment, "this$0");
-        ib.i_2.f(binding, "$this_initClick");
+        Intrinsics.checkNotNullParameter(activity, "$activity");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(binding, "$this_initClick");
         // The fragment and binding are captured in the callback, so the work tied to this click
         // runs from the ad flow and not here.
         AdSlots.eInterLoader.show(activity, new InitClickAction(fragment, binding));

@@ -3,6 +3,7 @@ package app.navigation;
 import android.animation.Animator;
 
 import com.zennora.manage.boost.navigation.NavigationLauncher;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Leaves the launcher when its intro animation ends.
@@ -18,24 +19,24 @@ public final class LauncherAnimatorListener implements Animator.AnimatorListener
 
     @Override
     public final void onAnimationStart(Animator animator) {
-        ib.i_2.f(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 
     @Override
     public final void onAnimationCancel(Animator animator) {
-        ib.i_2.f(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 
     @Override
     public final void onAnimationRepeat(Animator animator) {
-        ib.i_2.f(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 
     @Override
     public final void onAnimationEnd(Animator animator) {
         // Android also calls onAnimationEnd after a cancel, so a cancelled animation still leads
         // to navigation.
-        ib.i_2.f(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
         NavigationLauncher launcher = this.launcher;
         // resumeLaunch runs the coroutine with the launcher as owner, and the coroutine then shows
         // the launch interstitial.

@@ -1,6 +1,7 @@
 package app.navigation;
 
 import databinding.LauncherBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Back-press callback that gives the system back gesture the same behaviour as the screen's own
@@ -16,7 +17,7 @@ public final class LauncherBackHandler extends ib.j_2 implements hb.l_2 {
 
     @Override
     public final Object k(Object obj) {
-        ib.i_2.f((androidx.activity.j_2) obj, "$this$addCallback");
+        Intrinsics.checkNotNullParameter((androidx.activity.j_2) obj, "$this$addCallback");
         // Reuses the button's listener so both exit paths stay identical.
         this.binding.backButton.callOnClick();
         return kotlin.Unit.INSTANCE;

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.zennora.manage.boost.R;
 import com.zennora.manage.boost.navigation.NavigationResult;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class shared by two screens, with index choosing the behaviour.
@@ -28,7 +29,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 0: {
                 BaseBindingFragment resultFragment = (NavigationResult) this.owner;
                 int defaultState = NavigationResult.DEFAULT_STATE;
-                ib.i_2.f(resultFragment, "this$0");
+                Intrinsics.checkNotNullParameter(resultFragment, "this$0");
                 resultFragment.sendVpnState(homeId);
                 NavigationExtKt.navigateWithIds(resultFragment, homeId, null, 6);
                 return;
@@ -36,7 +37,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             default: {
                 BaseBindingFragment wifiFragment = (NavigationWifiFragment) this.owner;
                 int defaultState = NavigationWifiFragment.DEFAULT_STATE;
-                ib.i_2.f(wifiFragment, "this$0");
+                Intrinsics.checkNotNullParameter(wifiFragment, "this$0");
                 // This case only reports the home id through sendVpnState and does not navigate.
                 wifiFragment.sendVpnState(homeId);
                 return;

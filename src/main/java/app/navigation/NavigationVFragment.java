@@ -21,6 +21,7 @@ import com.zennora.manage.boost.R;
 import java.io.IOException;
 import java.sql.SQLException;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigationVFragment extends BaseBindingFragment {
 
@@ -101,7 +102,7 @@ public final class NavigationVFragment extends BaseBindingFragment {
 
     @Override
     public final c2.a_2 inflateBinding(LayoutInflater argLayoutInflater, ViewGroup argContainer) {
-        ib.i_2.f(argLayoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(argLayoutInflater, "layoutInflater");
         View inflate = argLayoutInflater.inflate(R.layout.navigation_v, argContainer, false);
 
         // i tracks the id being checked, so the exception names the view that was missing.

@@ -5,6 +5,7 @@ import android.widget.TextView;
 import com.zennora.manage.boost.R;
 import app.settings.AppStateHolder;
 import databinding.HomeFragmentBinding;
+import kotlin.jvm.internal.Intrinsics;
 import network.NetworkState;
 import network.NoNetwork;
 
@@ -26,8 +27,8 @@ public final class NetworkStateObserver implements androidx.lifecycle.y_2 {
         NavigationWifiFragment fragment = this.fragment;
         NetworkState state = (NetworkState) obj;
         int defaultState = NavigationWifiFragment.DEFAULT_STATE;
-        ib.i_2.f(binding, "$this_initFragment");
-        ib.i_2.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(binding, "$this_initFragment");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         TextView statusText;
         int messageId;
         // NoNetwork is tested first, so it shows no_net_msg even when wifi is also disconnected.

@@ -1,5 +1,7 @@
 package app.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shared stateless instance; it sets both popUpTo flags to false, whatever their incoming values.
  */
@@ -13,7 +15,7 @@ public final class PopUpToDefaultsOff extends ib.j_2 implements hb.l_2 {
     @Override
     public final Object k(Object argP) {
         androidx.navigation.PopUpToBuilder argArgP = (androidx.navigation.PopUpToBuilder) argP;
-        ib.i_2.f(argArgP, "$this$popUpTo");
+        Intrinsics.checkNotNullParameter(argArgP, "$this$popUpTo");
         argArgP.setInclusive(false);
         argArgP.setSaveState(false);
         return kotlin.Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PopUpToNoAnim extends ib.j_2 implements hb.l_2 {
     public static final PopUpToNoAnim INSTANCE = new PopUpToNoAnim();
 
@@ -10,7 +12,7 @@ public final class PopUpToNoAnim extends ib.j_2 implements hb.l_2 {
     @Override
     public final Object k(Object argP) {
         androidx.navigation.PopUpToBuilder argArgP = (androidx.navigation.PopUpToBuilder) argP;
-        ib.i_2.f(argArgP, "$this$popUpTo");
+        Intrinsics.checkNotNullParameter(argArgP, "$this$popUpTo");
         // Same effect as PopUpToDefaultsOff: both popUpTo flags are forced to false.
         argArgP.setInclusive(false);
         argArgP.setSaveState(false);

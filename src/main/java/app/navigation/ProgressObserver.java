@@ -6,6 +6,7 @@ import ad.OpenAdmob;
 import ad.AdSlots;
 import com.zennora.manage.boost.navigation.NavigationSignal;
 import databinding.SignalBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts the signal scan animation for a new progress value and queues the matching interstitial.
@@ -34,12 +35,12 @@ public final class ProgressObserver implements androidx.lifecycle.y_2 {
         f.d_2 activity = this.activity;
         Integer progress = (Integer) obj;
         int defaultState = NavigationSignal.DEFAULT_STATE;
-        ib.i_2.f(allProgress, "$allProgress");
-        ib.i_2.f(signal, "this$0");
-        ib.i_2.f(currentProgress, "$currentProgress");
-        ib.i_2.f(binding, "$this_initFragment");
-        ib.i_2.f(activity, "$activity");
-        ib.i_2.e(progress, "it");
+        Intrinsics.checkNotNullParameter(allProgress, "$allProgress");
+        Intrinsics.checkNotNullParameter(signal, "this$0");
+        Intrinsics.checkNotNullParameter(currentProgress, "$currentProgress");
+        Intrinsics.checkNotNullParameter(binding, "$this_initFragment");
+        Intrinsics.checkNotNullParameter(activity, "$activity");
+        Intrinsics.checkNotNullExpressionValue(progress, "it");
         // A non-positive value is replaced by a random target between 0 and 100
         int target;
         if (progress.intValue() <= 0) {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.zennora.manage.boost.R;
 import com.zennora.manage.boost.navigation.NavigationResult;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that returns the result screen to home.
@@ -19,7 +20,7 @@ public final class ResultHomeClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         NavigationResult result = this.result;
         int defaultState = NavigationResult.DEFAULT_STATE;
-        ib.i_2.f(result, "this$0");
+        Intrinsics.checkNotNullParameter(result, "this$0");
         // Passes only the home id, with no second destination.
         NavigationExtKt.navigateWithIds(result, R.id.navigation_home, null, 6);
     }

@@ -4,6 +4,7 @@ import android.animation.Animator;
 import android.animation.ValueAnimator;
 
 import com.zennora.manage.boost.navigation.NavigationResult;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RotationAnimatorListener implements Animator.AnimatorListener {
 
@@ -18,12 +19,12 @@ public final class RotationAnimatorListener implements Animator.AnimatorListener
 
     @Override
     public void onAnimationCancel(Animator argAnimator) {
-        ib.i_2.f(argAnimator, "animator");
+        Intrinsics.checkNotNullParameter(argAnimator, "animator");
     }
 
     @Override
     public void onAnimationEnd(Animator argAnimator) {
-        ib.i_2.f(argAnimator, "animator");
+        Intrinsics.checkNotNullParameter(argAnimator, "animator");
         NavigationResult argResult = this.result;
         // After the rotation ends, a 0-to-1 pulse over 800 ms drives the progress view. Android
         // also calls onAnimationEnd after a cancel, so the pulse starts then too.
@@ -40,11 +41,11 @@ public final class RotationAnimatorListener implements Animator.AnimatorListener
 
     @Override
     public void onAnimationRepeat(Animator argAnimator) {
-        ib.i_2.f(argAnimator, "animator");
+        Intrinsics.checkNotNullParameter(argAnimator, "animator");
     }
 
     @Override
     public void onAnimationStart(Animator argAnimator) {
-        ib.i_2.f(argAnimator, "animator");
+        Intrinsics.checkNotNullParameter(argAnimator, "animator");
     }
 }

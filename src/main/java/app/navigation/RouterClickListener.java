@@ -3,6 +3,7 @@ package app.navigation;
 import android.view.View;
 
 import com.zennora.manage.boost.navigation.NavigationRouter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RouterClickListener implements View.OnClickListener {
     public final f.d_2 activity;
@@ -19,8 +20,8 @@ public final class RouterClickListener implements View.OnClickListener {
         f.d_2 argActivity = this.activity;
         NavigationRouter argRouter = this.router;
         int argDEFAULT_VALUE = NavigationRouter.DEFAULT_VALUE;
-        ib.i_2.f(argActivity, "$activity");
-        ib.i_2.f(argRouter, "this$0");
+        Intrinsics.checkNotNullParameter(argActivity, "$activity");
+        Intrinsics.checkNotNullParameter(argRouter, "this$0");
         // The interstitial is requested before navigating; both ids are null and 7 is passed
         // unchanged.
         ad.AdSlots.bInterLoader.show(argActivity, null);

@@ -4,6 +4,7 @@ import android.animation.Animator;
 
 import com.zennora.manage.boost.navigation.NavigationSignal;
 import databinding.SignalBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands the finished signal progress animation to SignalScanCoroutine.
@@ -21,24 +22,24 @@ public final class SignalAnimatorListener implements Animator.AnimatorListener {
 
     @Override
     public final void onAnimationStart(Animator animator) {
-        ib.i_2.f(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 
     @Override
     public final void onAnimationCancel(Animator animator) {
-        ib.i_2.f(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 
     @Override
     public final void onAnimationRepeat(Animator animator) {
-        ib.i_2.f(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 
     @Override
     public final void onAnimationEnd(Animator animator) {
         // Android also calls onAnimationEnd after a cancel, so a cancelled scan animation still
         // leads on to the scan result.
-        ib.i_2.f(animator, "animator");
+        Intrinsics.checkNotNullParameter(animator, "animator");
         NavigationSignal navigationSignal = this.signal;
         NavigationExtKt.resumeLaunch(navigationSignal, new SignalScanCoroutine(navigationSignal, this.activity, this.binding, null));
     }

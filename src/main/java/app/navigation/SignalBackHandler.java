@@ -1,6 +1,7 @@
 package app.navigation;
 
 import databinding.SignalBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Makes system back behave like the signal screen's back button.
@@ -15,7 +16,7 @@ public final class SignalBackHandler extends ib.j_2 implements hb.l_2 {
 
     @Override
     public final Object k(Object obj) {
-        ib.i_2.f((androidx.activity.j_2) obj, "$this$addCallback");
+        Intrinsics.checkNotNullParameter((androidx.activity.j_2) obj, "$this$addCallback");
         this.binding.backButton.callOnClick();
         return kotlin.Unit.INSTANCE;
     }

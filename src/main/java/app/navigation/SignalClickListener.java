@@ -4,6 +4,7 @@ import android.view.View;
 
 import ad.AdSlots;
 import com.zennora.manage.boost.navigation.NavigationSignal;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the signal screen's back button.
@@ -22,8 +23,8 @@ public final class SignalClickListener implements View.OnClickListener {
         f.d_2 activity = this.activity;
         NavigationSignal signal = this.signal;
         int defaultState = NavigationSignal.DEFAULT_STATE;
-        ib.i_2.f(activity, "$activity");
-        ib.i_2.f(signal, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "$activity");
+        Intrinsics.checkNotNullParameter(signal, "this$0");
         // The back interstitial is shown with no callback, so navigation below happens at once and
         // does not wait for the ad.
         AdSlots.bInterLoader.show(activity, null);

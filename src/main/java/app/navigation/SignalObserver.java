@@ -3,6 +3,7 @@ package app.navigation;
 import android.widget.FrameLayout;
 
 import com.zennora.manage.boost.navigation.NavigationSignal;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two roles. observerData must be a BaseBindingFragment when used as a result
@@ -20,7 +21,7 @@ public final class SignalObserver implements androidx.activity.result.b_2, andro
     public final void a(Object argA) {
         BaseBindingFragment argObserverData = (BaseBindingFragment) this.observerData;
         Boolean argIt = (Boolean) argA;
-        ib.i_2.f(argObserverData, "this$0");
+        Intrinsics.checkNotNullParameter(argObserverData, "this$0");
         // The granted flag is not read here.
         NavigationExtKt.resumeLaunch(argObserverData, new LocationPermissionCoroutine(argObserverData, null));
     }
@@ -30,10 +31,10 @@ public final class SignalObserver implements androidx.activity.result.b_2, andro
         databinding.SignalBinding argObserverData = (databinding.SignalBinding) this.observerData;
         ad.AdBean argAd = (ad.AdBean) argP;
         int argDEFAULT_VALUE = NavigationSignal.DEFAULT_VALUE;
-        ib.i_2.f(argObserverData, "$this_initFragment");
+        Intrinsics.checkNotNullParameter(argObserverData, "$this_initFragment");
         ad.NativeAdLoader argDoNativeLoader = ad.AdSlots.doNativeLoader;
         FrameLayout argFlAd = argObserverData.flAd;
-        ib.i_2.e(argFlAd, "flAd");
+        Intrinsics.checkNotNullExpressionValue(argFlAd, "flAd");
         // Any emission re-renders the native ad into flAd; the emitted bean itself is not read.
         ad.OpenAdmob.showNative(argDoNativeLoader, argFlAd, true, false, 4, null);
     }

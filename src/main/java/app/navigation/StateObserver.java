@@ -3,6 +3,7 @@ package app.navigation;
 import android.os.Bundle;
 
 import com.zennora.manage.boost.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StateObserver implements androidx.lifecycle.y_2 {
 
@@ -21,8 +22,8 @@ public final class StateObserver implements androidx.lifecycle.y_2 {
         NavigationVFragment argFragment = this.fragment;
         connection.ConnectionState argIt = (connection.ConnectionState) argP;
         int argRequestCode = NavigationVFragment.REQUEST_CODE;
-        ib.i_2.f(argBinding, "$this_initFragment");
-        ib.i_2.f(argFragment, "this$0");
+        Intrinsics.checkNotNullParameter(argBinding, "$this_initFragment");
+        Intrinsics.checkNotNullParameter(argFragment, "this$0");
         Bundle argA;
         // Idle and Stopped share the disconnected branch. Any state other than those and Connected
         // returns early and leaves reconnect untouched.

@@ -1,5 +1,7 @@
 package app.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VpnPermissionResult implements androidx.activity.result.b_2 {
     public final NavigationVFragment kotlinInstance;
 
@@ -13,7 +15,7 @@ public final class VpnPermissionResult implements androidx.activity.result.b_2 {
         NavigationVFragment argKotlinInstance = this.kotlinInstance;
         androidx.activity.result.ActivityResult argResult = (androidx.activity.result.ActivityResult) argA;
         int argRequestCode = NavigationVFragment.REQUEST_CODE;
-        ib.i_2.f(argKotlinInstance, "this$0");
+        Intrinsics.checkNotNullParameter(argKotlinInstance, "this$0");
         // The raw activity result is passed unchanged to a coroutine tied to this fragment.
         NavigationExtKt.resumeLaunch(argKotlinInstance, new VpnPermissionCoroutine(argResult, argKotlinInstance, null));
     }

@@ -1,5 +1,7 @@
 package app.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VpnResultHandler implements androidx.activity.result.b_2 {
     public final BaseBindingFragment kotlinInstance;
 
@@ -12,7 +14,7 @@ public final class VpnResultHandler implements androidx.activity.result.b_2 {
     public final void a(Object argA) {
         BaseBindingFragment argKotlinInstance = this.kotlinInstance;
         androidx.activity.result.ActivityResult argResult = (androidx.activity.result.ActivityResult) argA;
-        ib.i_2.f(argKotlinInstance, "this$0");
+        Intrinsics.checkNotNullParameter(argKotlinInstance, "this$0");
         // The result value is not read; only whether GPS is on decides the path.
         if (argKotlinInstance.isGpsEnabled()) {
             argKotlinInstance.requestLocationAccess(BaseBindingFragment.pendingCallback);

@@ -12,7 +12,7 @@ import engine.SpeedTestManager;
 
 import hb.p;
 
-import ib.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import m9.m_2;
 
@@ -121,7 +121,7 @@ public final class InitConfigTask extends h_2 implements p {
                             }
                             json = writer.toString();
                         }
-                        i_2.e(json, "Gson().toJson(selected)");
+                        Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(selected)");
                         SpeedTestSettings.defaultPointConfig.setValue(SpeedTestSettings.delegates[1], json);
                         speedTestUtil.startTestIfIdle();
                     }

@@ -6,7 +6,7 @@ import app.AppContextHolder;
 
 import engine.SpeedTestManager;
 
-import ib.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.FloatRef;
 
 /**
@@ -49,7 +49,7 @@ public final class ResultListener extends SpeedTestManager.TestListener {
         // Rounding uses the app's resources, so the stored value follows the current locale.
         FloatRef floatRef = this.$downloadHolder;
         Resources resources = AppContextHolder.context.getResources();
-        i_2.e(resources, "MApp.resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "MApp.resources");
         floatRef.element = AppStateHolder.roundToLocale(resources, d);
     }
 
@@ -61,7 +61,7 @@ public final class ResultListener extends SpeedTestManager.TestListener {
     public void onPingProgress(double d) {
         FloatRef floatRef = this.$pingHolder;
         Resources resources = AppContextHolder.context.getResources();
-        i_2.e(resources, "MApp.resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "MApp.resources");
         floatRef.element = AppStateHolder.roundToLocale(resources, d);
     }
 
@@ -73,7 +73,7 @@ public final class ResultListener extends SpeedTestManager.TestListener {
     public void onUploadProgress(double d) {
         FloatRef floatRef = this.$uploadHolder;
         Resources resources = AppContextHolder.context.getResources();
-        i_2.e(resources, "MApp.resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "MApp.resources");
         floatRef.element = AppStateHolder.roundToLocale(resources, d);
     }
 }

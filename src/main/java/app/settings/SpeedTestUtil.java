@@ -9,6 +9,7 @@ import d3.f_2;
 
 import engine.SpeedTestManager;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.FloatRef;
 
 import model.ServerInfo;
@@ -54,7 +55,7 @@ public final class SpeedTestUtil {
             FloatRef floatRef2 = new FloatRef();
             FloatRef floatRef3 = new FloatRef();
             c0_2 processLifecycleOwner = c0_2.x;
-            ib.i_2.e(processLifecycleOwner, "get()");
+            Intrinsics.checkNotNullExpressionValue(processLifecycleOwner, "get()");
             f_2.v(s_2.a(processLifecycleOwner), o0_2.d, new StartTestTask(floatRef, floatRef2, floatRef3, null), 2);
         }
     }

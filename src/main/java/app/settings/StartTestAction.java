@@ -5,7 +5,7 @@ import engine.SpeedTestRunner;
 
 import hb.a_2;
 
-import ib.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import ib.j_2;
 import kotlin.jvm.internal.Ref.FloatRef;
 
@@ -51,8 +51,8 @@ public final class StartTestAction extends j_2 implements a_2 {
                     servers = speedTestManager.servers.toArray(new ServerInfo[0]);
                 }
                 Collection collection = SpeedTestUtil.getServerList();
-                i_2.e(servers, "list");
-                i_2.f(collection, "<this>");
+                Intrinsics.checkNotNullExpressionValue(servers, "list");
+                Intrinsics.checkNotNullParameter(collection, "<this>");
                 collection.addAll(kotlin.collections.ArraysKt.asList(servers));
             }
             ArrayList<ServerInfo> serverList = SpeedTestUtil.getServerList();

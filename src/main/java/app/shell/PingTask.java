@@ -5,7 +5,7 @@ import android.os.Message;
 
 import app.ping.PingResult;
 
-import ib.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PingTask implements Runnable {
     public final PingResultHandler handler;
@@ -44,7 +44,7 @@ public final class PingTask implements Runnable {
                         // nothing is sent.
                         if (line.contains(host)) {
                             PingResult pingResult = new PingResult(line);
-                            i_2.f(host, "<set-?>");
+                            Intrinsics.checkNotNullParameter(host, "<set-?>");
                             Message obtainMessage = this.handler.resultHandler.obtainMessage();
                             // What is 1 because the handler ignores every other value.
                             obtainMessage.what = 1;

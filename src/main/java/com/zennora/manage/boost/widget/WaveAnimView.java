@@ -14,6 +14,7 @@ import hb.a_2;
 import java.util.ArrayList;
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
 import support.AlphaUpdateListener;
 import support.Dimens;
 import support.ScaleUpdateListener;
@@ -45,8 +46,8 @@ public final class WaveAnimView extends View {
             if (this == o) return true;
             if (!(o instanceof AnimBean)) return false;
             AnimBean bean = (AnimBean) o;
-            if (!ib.i_2.a(scale, bean.scale)) return false;
-            if (!ib.i_2.a(paint, bean.paint)) return false;
+            if (Float.compare(scale, bean.scale) != 0) return false;
+            if (!Intrinsics.areEqual(paint, bean.paint)) return false;
             return true;
         }
 
