@@ -1,6 +1,7 @@
 package ad;
 
-import ib.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 
@@ -17,7 +18,7 @@ public final class BeanListHolder {
         return (ArrayList) beanListLazy.getValue();
     }
 
-    public static final class BeanListFactory extends j_2 implements hb.a_2 {
+    public static final class BeanListFactory extends Lambda implements Function0 {
         public static final BeanListFactory INSTANCE = new BeanListFactory();
 
         public BeanListFactory() {
@@ -25,7 +26,7 @@ public final class BeanListHolder {
         }
 
         @Override
-        public final Object d() {
+        public final Object invoke() {
             return new ArrayList<>();
         }
     }

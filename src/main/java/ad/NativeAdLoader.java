@@ -16,7 +16,8 @@ import e6.o20;
 
 import f5.c3_2;
 
-import ib.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import listeners.NativeAdLoadedListener;
 
@@ -33,9 +34,9 @@ public final class NativeAdLoader extends BaseAdLoader<m5.b_2> {
     public NativeAdLoader(final AdBean<m5.b_2> adBean) {
         super(adBean);
         this.adBean = adBean;
-        final class LiveDataFactory extends j_2 implements hb.a_2 {
+        final class LiveDataFactory extends Lambda implements Function0 {
             @Override
-            public final Object d() {
+            public final Object invoke() {
                 return new x_2<>(NativeAdLoader.this.adBean);
             }
 

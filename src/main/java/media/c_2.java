@@ -10,7 +10,7 @@ import e6.lj0;
 import e6.rc1;
 import e6.v01;
 
-import hb.p;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -95,11 +95,11 @@ public final class c_2 implements i1_2 {
     }
 
     // Runs the block in the scope right away and returns either the suspension marker or the unboxed final state.
-    public static final Object startImmediately(ScopeCoroutine scope, Object receiver, p block) {
+    public static final Object startImmediately(ScopeCoroutine scope, Object receiver, Function2 block) {
         Object result;
         try {
             TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
-            result = block.j(receiver, scope);
+            result = block.invoke(receiver, scope);
         } catch (Throwable e) {
             // A throwing block is turned into a CompletedExceptionally and passed through like any other result.
             result = new CompletedExceptionally(e, false);

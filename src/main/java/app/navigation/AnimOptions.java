@@ -1,9 +1,11 @@
 package app.navigation;
 
 import com.zennora.manage.boost.R;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class AnimOptions extends ib.j_2 implements hb.l_2 {
+public final class AnimOptions extends Lambda implements Function1 {
     public static final AnimOptions INSTANCE = new AnimOptions();
 
     public AnimOptions() {
@@ -11,7 +13,7 @@ public final class AnimOptions extends ib.j_2 implements hb.l_2 {
     }
 
     @Override
-    public final Object k(Object argP) {
+    public final Object invoke(Object argP) {
         androidx.navigation.AnimBuilder argArgP = (androidx.navigation.AnimBuilder) argP;
         Intrinsics.checkNotNullParameter(argArgP, "$this$anim");
         // Forward navigation enters from the right and exits left; the pop pair reverses it.

@@ -1,7 +1,10 @@
 package app.navigation;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zennora.manage.boost.navigation.NavigationV$autoConnect$2", f = "NavigationV.kt", l = {}, m = "invokeSuspend")
-public final class AutoConnectCoroutine extends bb.h_2 implements hb.p {
+public final class AutoConnectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NavigationVFragment fragmentInstance;
 
     public AutoConnectCoroutine(NavigationVFragment argFragmentInstance, kotlin.coroutines.Continuation<? super AutoConnectCoroutine> argZa) {
@@ -10,7 +13,7 @@ public final class AutoConnectCoroutine extends bb.h_2 implements hb.p {
     }
 
     @Override
-    public final Object j(Object argP0, Object argP1) {
+    public final Object invoke(Object argP0, Object argP1) {
         i5.a_2 argScope = (i5.a_2) argP0;
         kotlin.coroutines.Continuation argContinuation = (kotlin.coroutines.Continuation) argP1;
         NavigationVFragment argFragmentInstance = this.fragmentInstance;
@@ -26,12 +29,12 @@ public final class AutoConnectCoroutine extends bb.h_2 implements hb.p {
     }
 
     @Override
-    public final kotlin.coroutines.Continuation<kotlin.Unit> a(Object argObj, kotlin.coroutines.Continuation<?> argCompletion) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object argObj, kotlin.coroutines.Continuation<?> argCompletion) {
         return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new AutoConnectCoroutine(this.fragmentInstance, (kotlin.coroutines.Continuation) argCompletion);
     }
 
     @Override
-    public final Object p(Object argObj) {
+    public final Object invokeSuspend(Object argObj) {
         i3.e_2.g(argObj);
         NavigationVFragment argFragmentInstance = this.fragmentInstance;
         int argRequestCode = NavigationVFragment.REQUEST_CODE;

@@ -1,8 +1,10 @@
 package app.navigation;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class BackPressCallback extends ib.j_2 implements hb.l_2 {
+public final class BackPressCallback extends Lambda implements Function1 {
     public final app.databinding.ProgressBinding $this_initFragment;
 
     public BackPressCallback(app.databinding.ProgressBinding argThisInitFragment) {
@@ -11,7 +13,7 @@ public final class BackPressCallback extends ib.j_2 implements hb.l_2 {
     }
 
     @Override
-    public final Object k(Object argP) {
+    public final Object invoke(Object argP) {
         androidx.activity.j_2 argArgP = (androidx.activity.j_2) argP;
         Intrinsics.checkNotNullParameter(argArgP, "$this$addCallback");
         // A back press goes through the back button's click handler, so both paths run the same

@@ -1,12 +1,14 @@
 package app.navigation;
 
 import databinding.BoostSpeedBinding;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Makes system back behave like the boost screen's back button.
  */
-public final class BoostBackHandler extends ib.j_2 implements hb.l_2 {
+public final class BoostBackHandler extends Lambda implements Function1 {
     public final BoostSpeedBinding binding;
 
     public BoostBackHandler(BoostSpeedBinding boostSpeedBinding) {
@@ -15,7 +17,7 @@ public final class BoostBackHandler extends ib.j_2 implements hb.l_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((androidx.activity.j_2) obj, "$this$addCallback");
         this.binding.backButton.callOnClick();
         return kotlin.Unit.INSTANCE;

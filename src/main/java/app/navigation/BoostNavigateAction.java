@@ -1,11 +1,13 @@
 package app.navigation;
 
 import app.settings.SpeedTestUtil;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that starts a speed test and opens the boost screen.
  */
-public final class BoostNavigateAction extends ib.j_2 implements hb.a_2 {
+public final class BoostNavigateAction extends Lambda implements Function0 {
     public final NavigationWifiFragment fragment;
 
     public BoostNavigateAction(NavigationWifiFragment navigationWifiFragment) {
@@ -14,7 +16,7 @@ public final class BoostNavigateAction extends ib.j_2 implements hb.a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         // The test is requested before navigating.
         SpeedTestUtil.INSTANCE.startTestIfIdle();
         NavigationExtKt.navigateTo(this.fragment, com.zennora.manage.boost.R.id.navigation_boost, null, 6);

@@ -2,12 +2,14 @@ package app.navigation;
 
 import ad.AdSlots;
 import com.zennora.manage.boost.navigation.NavigationBoostSpeed;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Ends the boost flow on either the failure screen or the result screen, depending on wifi state.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zennora.manage.boost.navigation.NavigationBoostSpeed$initFragment$2$2$1", f = "NavigationBoostSpeed.kt", l = {}, m = "invokeSuspend")
-public final class BoostResultCoroutine2 extends bb.h_2 implements hb.l_2 {
+public final class BoostResultCoroutine2 extends SuspendLambda implements Function1<Object, Object> {
     public final NavigationBoostSpeed boostSpeed;
     public final f.d_2 activity;
 
@@ -18,12 +20,12 @@ public final class BoostResultCoroutine2 extends bb.h_2 implements hb.l_2 {
     }
 
     @Override
-    public final Object k(Object continuation) {
-        return new BoostResultCoroutine2(this.boostSpeed, this.activity, (kotlin.coroutines.Continuation) continuation).p(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object continuation) {
+        return new BoostResultCoroutine2(this.boostSpeed, this.activity, (kotlin.coroutines.Continuation) continuation).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         i3.e_2.g(obj);
         // isAdEnabled is cleared before either interstitial is shown.
         AdSlots.isAdEnabled = false;

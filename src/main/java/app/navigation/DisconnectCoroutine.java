@@ -1,9 +1,11 @@
 package app.navigation;
 
 import android.content.Intent;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zennora.manage.boost.navigation.NavigationV$anim$2$1$1$2$1", f = "NavigationV.kt", l = {}, m = "invokeSuspend")
-public final class DisconnectCoroutine extends bb.h_2 implements hb.l_2 {
+public final class DisconnectCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final NavigationVFragment fragment;
 
     public DisconnectCoroutine(NavigationVFragment argFragment, kotlin.coroutines.Continuation<? super DisconnectCoroutine> argZa) {
@@ -12,16 +14,16 @@ public final class DisconnectCoroutine extends bb.h_2 implements hb.l_2 {
     }
 
     @Override
-    public final Object k(Object argObj) {
+    public final Object invoke(Object argObj) {
         kotlin.coroutines.Continuation argZa = (kotlin.coroutines.Continuation) argObj;
         DisconnectCoroutine argCop = new DisconnectCoroutine(fragment, argZa);
         kotlin.Unit argVa = kotlin.Unit.INSTANCE;
-        argCop.p(argVa);
+        argCop.invokeSuspend(argVa);
         return argVa;
     }
 
     @Override
-    public final Object p(Object argObj) {
+    public final Object invokeSuspend(Object argObj) {
         i3.e_2.g(argObj);
         // When connected, reconnect sends RELOAD and a plain toggle sends CLOSE. Both broadcasts
         // are limited to this package.

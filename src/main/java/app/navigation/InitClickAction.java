@@ -3,9 +3,11 @@ package app.navigation;
 import com.zennora.manage.boost.R;
 
 import databinding.HomeFragmentBinding;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /** After the action interstitial: opens the signal check with the network name the Wi-Fi tab shows. */
-public final class InitClickAction extends ib.j_2 implements hb.a_2 {
+public final class InitClickAction extends Lambda implements Function0 {
     public final NavigationWifiFragment fragment;
     public final HomeFragmentBinding binding;
 
@@ -16,7 +18,7 @@ public final class InitClickAction extends ib.j_2 implements hb.a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         String netName = binding.tvNetName.getText().toString();
         NavigationExtKt.navigateTo(fragment, R.id.navigation_signal, s7.e_2.a(new kotlin.Pair<>("NET_NAME", netName)), 4);
         return kotlin.Unit.INSTANCE;

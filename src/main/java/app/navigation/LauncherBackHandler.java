@@ -1,13 +1,15 @@
 package app.navigation;
 
 import databinding.LauncherBinding;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Back-press callback that gives the system back gesture the same behaviour as the screen's own
  * back button.
  */
-public final class LauncherBackHandler extends ib.j_2 implements hb.l_2 {
+public final class LauncherBackHandler extends Lambda implements Function1 {
     public final LauncherBinding binding;
 
     public LauncherBackHandler(LauncherBinding launcherBinding) {
@@ -16,7 +18,7 @@ public final class LauncherBackHandler extends ib.j_2 implements hb.l_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((androidx.activity.j_2) obj, "$this$addCallback");
         // Reuses the button's listener so both exit paths stay identical.
         this.binding.backButton.callOnClick();

@@ -2,11 +2,13 @@ package app.navigation;
 
 import com.zennora.manage.boost.R;
 import com.zennora.manage.boost.navigation.NavigationLauncher;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that moves from the launcher to home.
  */
-public final class LauncherNavigateAction extends ib.j_2 implements hb.a_2 {
+public final class LauncherNavigateAction extends Lambda implements Function0 {
     public final NavigationLauncher launcher;
 
     public LauncherNavigateAction(NavigationLauncher navigationLauncher) {
@@ -15,7 +17,7 @@ public final class LauncherNavigateAction extends ib.j_2 implements hb.a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         androidx.fragment.app.p fragment = this.launcher;
         // When x is null the move goes through resumeLaunch with graphNavOptions to
         // navigation_home. Otherwise it navigates directly.

@@ -2,12 +2,14 @@ package app.navigation;
 
 import ad.AdSlots;
 import com.zennora.manage.boost.navigation.NavigationLauncher;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Leaves the launcher through the launch interstitial once the launcher animation has ended.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zennora.manage.boost.navigation.NavigationLauncher$initFragment$anim2$1$2$1", f = "NavigationLauncher.kt", l = {}, m = "invokeSuspend")
-public final class LauncherNavigateCoroutine extends bb.h_2 implements hb.l_2 {
+public final class LauncherNavigateCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final f.d_2 activity;
     public final NavigationLauncher launcher;
 
@@ -18,12 +20,12 @@ public final class LauncherNavigateCoroutine extends bb.h_2 implements hb.l_2 {
     }
 
     @Override
-    public final Object k(Object continuation) {
-        return new LauncherNavigateCoroutine(this.activity, this.launcher, (kotlin.coroutines.Continuation) continuation).p(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object continuation) {
+        return new LauncherNavigateCoroutine(this.activity, this.launcher, (kotlin.coroutines.Continuation) continuation).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         i3.e_2.g(obj);
         // LauncherNavigateAction is the interstitial's callback, so moving to home depends on the
         // ad flow calling it.

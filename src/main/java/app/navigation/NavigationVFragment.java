@@ -21,7 +21,9 @@ import com.zennora.manage.boost.R;
 import java.io.IOException;
 import java.sql.SQLException;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class NavigationVFragment extends BaseBindingFragment {
 
@@ -45,13 +47,13 @@ public final class NavigationVFragment extends BaseBindingFragment {
 
     public NavigationVFragment() {
         super();
-        final class AnimatorFactory extends ib.j_2 implements hb.a_2 {
+        final class AnimatorFactory extends Lambda implements Function0 {
             public AnimatorFactory() {
                 super(0);
             }
 
             @Override
-            public final Object d() {
+            public final Object invoke() {
                 // One cycle turns 0 to 360 degrees over 2000 ms with linear timing. Repeat count 6
                 // gives 7 cycles, so about 14 s pass before the end fires unless cancelled.
                 ValueAnimator animator = ValueAnimator.ofFloat(0.0f, 360.0f);

@@ -3,22 +3,24 @@ package app.navigation;
 import android.os.Bundle;
 
 import com.zennora.manage.boost.R;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zennora.manage.boost.navigation.NavigationExtKt$pop$1", f = "NavigationExt.kt", l = {}, m = "invokeSuspend")
-public final class PopCoroutine extends bb.h_2 implements hb.l_2 {
+public final class PopCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final androidx.fragment.app.p activity;
     public final Integer argPopUpId;
     public final Integer destinationId;
     public final Bundle optionsArg;
 
     @Override
-    public final Object k(Object argObj) {
+    public final Object invoke(Object argObj) {
         kotlin.coroutines.Continuation argZa = (kotlin.coroutines.Continuation) argObj;
         // Builds a fresh instance bound to the given continuation and runs its body at once; the
         // body has no suspension points.
         PopCoroutine argCloneInstance = new PopCoroutine(activity, argPopUpId, destinationId, optionsArg, argZa);
         kotlin.Unit argVa = kotlin.Unit.INSTANCE;
-        argCloneInstance.p(argVa);
+        argCloneInstance.invokeSuspend(argVa);
         return argVa;
     }
 
@@ -31,7 +33,7 @@ public final class PopCoroutine extends bb.h_2 implements hb.l_2 {
     }
 
     @Override
-    public final Object p(Object argObj) {
+    public final Object invokeSuspend(Object argObj) {
         i3.e_2.g(argObj);
         androidx.navigation.NavController argNavController = androidx.navigation.fragment.NavHostFragment.findNavController(activity);
         Integer argPopUpId = this.argPopUpId;

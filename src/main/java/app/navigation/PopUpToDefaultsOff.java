@@ -1,11 +1,13 @@
 package app.navigation;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared stateless instance; it sets both popUpTo flags to false, whatever their incoming values.
  */
-public final class PopUpToDefaultsOff extends ib.j_2 implements hb.l_2 {
+public final class PopUpToDefaultsOff extends Lambda implements Function1 {
     public static final PopUpToDefaultsOff INSTANCE = new PopUpToDefaultsOff();
 
     public PopUpToDefaultsOff() {
@@ -13,7 +15,7 @@ public final class PopUpToDefaultsOff extends ib.j_2 implements hb.l_2 {
     }
 
     @Override
-    public final Object k(Object argP) {
+    public final Object invoke(Object argP) {
         androidx.navigation.PopUpToBuilder argArgP = (androidx.navigation.PopUpToBuilder) argP;
         Intrinsics.checkNotNullParameter(argArgP, "$this$popUpTo");
         argArgP.setInclusive(false);

@@ -1,8 +1,10 @@
 package app.navigation;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class PopUpToNoAnim extends ib.j_2 implements hb.l_2 {
+public final class PopUpToNoAnim extends Lambda implements Function1 {
     public static final PopUpToNoAnim INSTANCE = new PopUpToNoAnim();
 
     public PopUpToNoAnim() {
@@ -10,7 +12,7 @@ public final class PopUpToNoAnim extends ib.j_2 implements hb.l_2 {
     }
 
     @Override
-    public final Object k(Object argP) {
+    public final Object invoke(Object argP) {
         androidx.navigation.PopUpToBuilder argArgP = (androidx.navigation.PopUpToBuilder) argP;
         Intrinsics.checkNotNullParameter(argArgP, "$this$popUpTo");
         // Same effect as PopUpToDefaultsOff: both popUpTo flags are forced to false.

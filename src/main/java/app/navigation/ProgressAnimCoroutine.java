@@ -1,9 +1,11 @@
 package app.navigation;
 
 import android.animation.ValueAnimator;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zennora.manage.boost.navigation.NavigationLauncher$initFragment$1", f = "NavigationLauncher.kt", l = {}, m = "invokeSuspend")
-public final class ProgressAnimCoroutine extends bb.h_2 implements hb.p {
+public final class ProgressAnimCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ValueAnimator countAnimator;
     public final kotlin.jvm.internal.Ref.IntRef countRef;
     public final ValueAnimator progressAnimator;
@@ -20,22 +22,22 @@ public final class ProgressAnimCoroutine extends bb.h_2 implements hb.p {
     }
 
     @Override
-    public final kotlin.coroutines.Continuation<kotlin.Unit> a(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
         return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new ProgressAnimCoroutine(this.progressAnimator, this.countAnimator, this.progressRef, this.countRef, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
-    public final Object j(Object obj, Object continuation) {
+    public final Object invoke(Object obj, Object continuation) {
         ProgressAnimCoroutine coroutine = new ProgressAnimCoroutine(this.progressAnimator, this.countAnimator, this.progressRef, this.countRef, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // A fresh instance runs its body at once and nothing is suspended, so the result is always
         // Unit.
-        coroutine.p(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         i3.e_2.g(obj);
         // Both animators are paused and then retargeted from the values in the refs, so the bars
         // continue from where they are rather than restarting at zero.

@@ -6,6 +6,7 @@ import ad.OpenAdmob;
 import ad.AdSlots;
 import com.zennora.manage.boost.navigation.NavigationSignal;
 import databinding.SignalBinding;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -63,7 +64,7 @@ public final class ProgressObserver implements androidx.lifecycle.y_2 {
         signal.animator = animator;
         animator.start();
         OpenAdmob loader;
-        hb.p block;
+        Function2 block;
         // The wifi state picks the loader. Both coroutine types take the same refs and run the
         // same animateProgress call.
         if (signal.isWifiDisconnected()) {

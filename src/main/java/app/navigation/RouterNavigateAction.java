@@ -1,9 +1,12 @@
 package app.navigation;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Callback that opens the router screen.
  */
-public final class RouterNavigateAction extends ib.j_2 implements hb.a_2 {
+public final class RouterNavigateAction extends Lambda implements Function0 {
     public final NavigationWifiFragment fragment;
 
     public RouterNavigateAction(NavigationWifiFragment navigationWifiFragment) {
@@ -12,7 +15,7 @@ public final class RouterNavigateAction extends ib.j_2 implements hb.a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         // Passes no arguments to the destination.
         NavigationExtKt.navigateTo(this.fragment, com.zennora.manage.boost.R.id.navigation_router, null, 6);
         return kotlin.Unit.INSTANCE;

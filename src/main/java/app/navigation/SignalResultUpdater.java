@@ -6,11 +6,13 @@ import com.zennora.manage.boost.navigation.NavigationSignal;
 import app.settings.AppStateHolder;
 import databinding.SignalBinding;
 import app.attribution.NetworkInfoViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills the signal result panel once the do interstitial's callback runs.
  */
-public final class SignalResultUpdater extends ib.j_2 implements hb.a_2 {
+public final class SignalResultUpdater extends Lambda implements Function0 {
     public final SignalBinding binding;
     public final NavigationSignal signal;
     public final f.d_2 activity;
@@ -23,7 +25,7 @@ public final class SignalResultUpdater extends ib.j_2 implements hb.a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         // 0 is VISIBLE and 8 is GONE, so the result panel replaces the loading view.
         this.binding.signalLayout.setVisibility(0);
         this.binding.loadingView.setVisibility(8);

@@ -1,12 +1,14 @@
 package app.navigation;
 
 import com.zennora.manage.boost.navigation.NavigationSignal;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Finishes the signal progress after the do interstitial has loaded.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zennora.manage.boost.navigation.NavigationSignal$initFragment$2$3", f = "NavigationSignal.kt", l = {}, m = "invokeSuspend")
-public final class SignalRetryCoroutine extends bb.h_2 implements hb.p {
+public final class SignalRetryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final kotlin.jvm.internal.Ref.IntRef countRef;
     public final kotlin.jvm.internal.Ref.IntRef progress;
     public final NavigationSignal signal;
@@ -19,17 +21,17 @@ public final class SignalRetryCoroutine extends bb.h_2 implements hb.p {
     }
 
     @Override
-    public final kotlin.coroutines.Continuation<kotlin.Unit> a(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
         return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new SignalRetryCoroutine(this.signal, this.progress, this.countRef, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
-    public final Object j(Object obj, Object continuation) {
-        return new SignalRetryCoroutine(this.signal, this.progress, this.countRef, (kotlin.coroutines.Continuation) continuation).p(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object obj, Object continuation) {
+        return new SignalRetryCoroutine(this.signal, this.progress, this.countRef, (kotlin.coroutines.Continuation) continuation).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         i3.e_2.g(obj);
         // Reads both refs at run time, so the bars continue from the latest stored values.
         NavigationSignal.animateProgress(this.signal, this.progress.element, this.countRef.element);

@@ -3,12 +3,14 @@ package app.navigation;
 import ad.AdSlots;
 import com.zennora.manage.boost.navigation.NavigationSignal;
 import databinding.SignalBinding;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs when the scan animation ends and chooses between the failure screen and the result panel.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zennora.manage.boost.navigation.NavigationSignal$initFragment$2$1$2$1", f = "NavigationSignal.kt", l = {}, m = "invokeSuspend")
-public final class SignalScanCoroutine extends bb.h_2 implements hb.l_2 {
+public final class SignalScanCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final NavigationSignal signal;
     public final f.d_2 activity;
     public final SignalBinding binding;
@@ -21,12 +23,12 @@ public final class SignalScanCoroutine extends bb.h_2 implements hb.l_2 {
     }
 
     @Override
-    public final Object k(Object continuation) {
-        return new SignalScanCoroutine(this.signal, this.activity, this.binding, (kotlin.coroutines.Continuation) continuation).p(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object continuation) {
+        return new SignalScanCoroutine(this.signal, this.activity, this.binding, (kotlin.coroutines.Continuation) continuation).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         i3.e_2.g(obj);
         // isAdEnabled is cleared before either interstitial is shown.
         AdSlots.isAdEnabled = false;

@@ -2,11 +2,11 @@ package app.settings;
 
 import androidx.lifecycle.x_2;
 
-import ib.j_2;
+import kotlin.jvm.internal.Lambda;
 
-import hb.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class CounterInitializer extends j_2 implements a_2 {
+public final class CounterInitializer extends Lambda implements Function0 {
     public static final CounterInitializer INSTANCE = new CounterInitializer();
 
     public CounterInitializer() {
@@ -14,7 +14,7 @@ public final class CounterInitializer extends j_2 implements a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         // The counter live data always starts at zero for each new instance.
         return new x_2<>(0);
     }

@@ -1,15 +1,15 @@
 package app.settings;
 
-import hb.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ib.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 
 /**
  * Returns a new empty ArrayList on each call, used for the cached server list.
  */
-public final class EmptyListFactory extends j_2 implements a_2 {
+public final class EmptyListFactory extends Lambda implements Function0 {
     public static final EmptyListFactory INSTANCE = new EmptyListFactory();
 
     public EmptyListFactory() {
@@ -17,7 +17,7 @@ public final class EmptyListFactory extends j_2 implements a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         return new ArrayList<>();
     }
 }

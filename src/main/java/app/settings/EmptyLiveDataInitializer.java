@@ -2,11 +2,11 @@ package app.settings;
 
 import androidx.lifecycle.x_2;
 
-import ib.j_2;
+import kotlin.jvm.internal.Lambda;
 
-import hb.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class EmptyLiveDataInitializer extends j_2 implements a_2 {
+public final class EmptyLiveDataInitializer extends Lambda implements Function0 {
     public static final EmptyLiveDataInitializer INSTANCE = new EmptyLiveDataInitializer();
 
     public EmptyLiveDataInitializer() {
@@ -14,7 +14,7 @@ public final class EmptyLiveDataInitializer extends j_2 implements a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         // Same as LiveDataInitializer: a new instance with no initial value on each call.
         return new x_2<>();
     }

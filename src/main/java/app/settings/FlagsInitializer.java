@@ -1,10 +1,10 @@
 package app.settings;
 
-import ib.j_2;
+import kotlin.jvm.internal.Lambda;
 
-import hb.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class FlagsInitializer extends j_2 implements a_2 {
+public final class FlagsInitializer extends Lambda implements Function0 {
     public static final FlagsInitializer INSTANCE = new FlagsInitializer();
 
     public FlagsInitializer() {
@@ -12,7 +12,7 @@ public final class FlagsInitializer extends j_2 implements a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         // Each call draws four new random flags rather than reusing earlier ones.
         return AppStateHolder.createFlags();
     }

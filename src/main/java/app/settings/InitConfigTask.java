@@ -2,7 +2,7 @@ package app.settings;
 
 import app.AppContextHolder;
 
-import bb.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import config.HostConfig;
 import config.SpeedConfig;
@@ -10,7 +10,7 @@ import config.SpeedConfig;
 import engine.PingRound;
 import engine.SpeedTestManager;
 
-import hb.p;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,18 +28,18 @@ import java.io.IOException;
 import java.io.StringWriter;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zennora.manage.boost.ext.SpeedTestUtil$initConfig$1", f = "SpeedTestUtil.kt", l = {}, m = "invokeSuspend")
-public final class InitConfigTask extends h_2 implements p {
+public final class InitConfigTask extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Runs the body straight away on a fresh instance and always returns the unit value.
         Continuation continuation = (Continuation) obj2;
         Unit unit = Unit.INSTANCE;
-        new InitConfigTask(continuation).p(unit);
+        new InitConfigTask(continuation).invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             i3.e_2.g(obj);
             SettingDelegate settingDelegate = SpeedTestSettings.defaultPointConfig;
@@ -175,7 +175,7 @@ public final class InitConfigTask extends h_2 implements p {
     }
 
     @Override
-    public final Continuation<Unit> a(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         return (Continuation<Unit>) (Continuation) new InitConfigTask((Continuation) continuation);
     }
 

@@ -1,12 +1,12 @@
 package app.settings;
 
-import ib.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 
-import hb.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class ListInitializer extends j_2 implements a_2 {
+public final class ListInitializer extends Lambda implements Function0 {
     public static final ListInitializer INSTANCE = new ListInitializer();
 
     public ListInitializer() {
@@ -14,7 +14,7 @@ public final class ListInitializer extends j_2 implements a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         // Returns a new empty list on every call, so no list is shared between calls.
         return new ArrayList<>();
     }

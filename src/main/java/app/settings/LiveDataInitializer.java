@@ -2,11 +2,11 @@ package app.settings;
 
 import androidx.lifecycle.x_2;
 
-import ib.j_2;
+import kotlin.jvm.internal.Lambda;
 
-import hb.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class LiveDataInitializer extends j_2 implements a_2 {
+public final class LiveDataInitializer extends Lambda implements Function0 {
     public static final LiveDataInitializer INSTANCE = new LiveDataInitializer();
 
     public LiveDataInitializer() {
@@ -14,7 +14,7 @@ public final class LiveDataInitializer extends j_2 implements a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         // Created with no initial value, unlike the counter and state initializers.
         return new x_2<>();
     }

@@ -3,10 +3,10 @@ package app.settings;
 import engine.SpeedTestManager;
 import engine.SpeedTestRunner;
 
-import hb.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
-import ib.j_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.FloatRef;
 
 import model.ServerInfo;
@@ -21,7 +21,7 @@ import java.util.Collection;
 /**
  * Chooses the server, moves the manager to state 4 and attaches a runner with the result listener.
  */
-public final class StartTestAction extends j_2 implements a_2 {
+public final class StartTestAction extends Lambda implements Function0 {
     public final FloatRef $downloadHolder;
     public final FloatRef $pingHolder;
     public final FloatRef $uploadHolder;
@@ -34,7 +34,7 @@ public final class StartTestAction extends j_2 implements a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         SpeedTestUtil speedTestUtil = SpeedTestUtil.INSTANCE;
         ServerInfo selectedServer = SpeedTestUtil.selectedServer;
         // A server saved by the ping round takes priority over the cached list.

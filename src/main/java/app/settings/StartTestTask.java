@@ -1,14 +1,14 @@
 package app.settings;
 
-import bb.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import config.HostConfig;
 import config.SpeedConfig;
 
 import engine.SpeedTestManager;
 
-import hb.a_2;
-import hb.p;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Ref.FloatRef;
 
@@ -24,28 +24,28 @@ import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zennora.manage.boost.ext.SpeedTestUtil$startTest$1", f = "SpeedTestUtil.kt", l = {}, m = "invokeSuspend")
-public final class StartTestTask extends h_2 implements p {
+public final class StartTestTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FloatRef $downloadHolder;
     public final FloatRef $pingHolder;
     public final FloatRef $uploadHolder;
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Continuation continuation = (Continuation) obj2;
         FloatRef floatRef = this.$downloadHolder;
         FloatRef floatRef2 = this.$uploadHolder;
         FloatRef floatRef3 = this.$pingHolder;
         Unit unit = Unit.INSTANCE;
-        new StartTestTask(floatRef, floatRef2, floatRef3, continuation).p(unit);
+        new StartTestTask(floatRef, floatRef2, floatRef3, continuation).invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             i3.e_2.g(obj);
             SpeedTestUtil speedTestUtil = SpeedTestUtil.INSTANCE;
-            a_2 action = new StartTestAction(this.$downloadHolder, this.$uploadHolder, this.$pingHolder);
+            Function0 action = new StartTestAction(this.$downloadHolder, this.$uploadHolder, this.$pingHolder);
             try {
                 // The previous manager is reset first. A failure is logged so replacement still
                 // happens.
@@ -57,7 +57,7 @@ public final class StartTestTask extends h_2 implements p {
             SpeedTestUtil.testManager.setSpeedConfig(new SpeedConfig(new JSONObject(speedTestUtil.readAsset("SpeedConfig.json"))));
             SpeedTestUtil.testManager.setHostConfig(new HostConfig(new JSONObject(speedTestUtil.readAsset("HostConfig.json"))));
             // pointList must hold a JSON array with one ServerInfo object per element. Malformed
-            // JSON throws out of p through rethrow.
+            // JSON throws out of invokeSuspend through rethrow.
             JSONArray array = new JSONArray((String) SpeedTestSettings.pointList.getValue(null, SpeedTestSettings.delegates[0]));
             ArrayList list = new ArrayList<>();
             int length = array.length();
@@ -67,7 +67,7 @@ public final class StartTestTask extends h_2 implements p {
             SpeedTestUtil.testManager.addServers((ServerInfo[]) list.toArray(new ServerInfo[0]));
             // Must follow addServers, because the action may copy testManager's servers into the
             // cached list.
-            action.d();
+            action.invoke();
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -83,7 +83,7 @@ public final class StartTestTask extends h_2 implements p {
     }
 
     @Override
-    public final Continuation<Unit> a(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         return (Continuation<Unit>) (Continuation) new StartTestTask(this.$downloadHolder, this.$uploadHolder, this.$pingHolder, (Continuation) continuation);
     }
 

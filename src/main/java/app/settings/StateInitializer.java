@@ -2,11 +2,11 @@ package app.settings;
 
 import androidx.lifecycle.x_2;
 
-import ib.j_2;
+import kotlin.jvm.internal.Lambda;
 
-import hb.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class StateInitializer extends j_2 implements a_2 {
+public final class StateInitializer extends Lambda implements Function0 {
     public static final StateInitializer INSTANCE = new StateInitializer();
 
     public StateInitializer() {
@@ -14,7 +14,7 @@ public final class StateInitializer extends j_2 implements a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         // Reads AppStateHolder.state at call time, so any write made before this runs is
         // reflected.
         return new x_2<>(AppStateHolder.state);

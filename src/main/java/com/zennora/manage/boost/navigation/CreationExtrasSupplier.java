@@ -4,13 +4,13 @@ import androidx.fragment.app.w0_2;
 import androidx.lifecycle.i_2;
 import androidx.lifecycle.q0_2;
 
-import hb.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ib.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import va.d_2;
 
-public final class CreationExtrasSupplier extends j_2 implements a_2 {
+public final class CreationExtrasSupplier extends Lambda implements Function0 {
     public final d_2 lazy;
 
     public CreationExtrasSupplier(d_2 lazy) {
@@ -19,7 +19,7 @@ public final class CreationExtrasSupplier extends j_2 implements a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         q0_2 owner = w0_2.a(this.lazy);
         // Uses the owner's t() value only when the owner is an i_2 and that value is non-null.
         // Otherwise it falls back to k1.a_2.a_3.b.

@@ -2,14 +2,14 @@ package com.zennora.manage.boost.navigation;
 
 import androidx.fragment.app.p;
 
-import hb.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ib.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment it was given. NavigationSignal uses it as its view model owner.
  */
-public final class FragmentOwnerSupplier extends j_2 implements a_2 {
+public final class FragmentOwnerSupplier extends Lambda implements Function0 {
     public final p fragment;
 
     public FragmentOwnerSupplier(p fragment) {
@@ -18,7 +18,7 @@ public final class FragmentOwnerSupplier extends j_2 implements a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         return this.fragment;
     }
 }

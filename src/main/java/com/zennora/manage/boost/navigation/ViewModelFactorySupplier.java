@@ -6,13 +6,13 @@ import androidx.lifecycle.i_2;
 import androidx.lifecycle.o0_2;
 import androidx.lifecycle.q0_2;
 
-import hb.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ib.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import va.d_2;
 
-public final class ViewModelFactorySupplier extends j_2 implements a_2 {
+public final class ViewModelFactorySupplier extends Lambda implements Function0 {
 
     public final p fragment;
     public final d_2 lazy;
@@ -24,7 +24,7 @@ public final class ViewModelFactorySupplier extends j_2 implements a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         q0_2 owner = w0_2.a(this.lazy);
         // Prefers the owner's s() factory when the owner is an i_2 and s() returns non-null.
         // Otherwise it falls back to the fragment's own s(), which covers both a non-i_2 owner and

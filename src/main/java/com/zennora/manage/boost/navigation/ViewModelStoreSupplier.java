@@ -3,13 +3,13 @@ package com.zennora.manage.boost.navigation;
 import androidx.fragment.app.w0_2;
 import androidx.lifecycle.ViewModelStore;
 
-import hb.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ib.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import va.d_2;
 
-public final class ViewModelStoreSupplier extends j_2 implements a_2 {
+public final class ViewModelStoreSupplier extends Lambda implements Function0 {
 
     public final d_2 lazy;
 
@@ -19,7 +19,7 @@ public final class ViewModelStoreSupplier extends j_2 implements a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         // Resolves the owner through the shared lazy, so the store comes from the same owner as
         // the extras and factory.
         ViewModelStore store = w0_2.a(this.lazy).B();

@@ -1,12 +1,12 @@
 package com.zennora.manage.boost.widget;
 
-import hb.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ib.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 
-public final class EmptyListFactory extends j_2 implements a_2 {
+public final class EmptyListFactory extends Lambda implements Function0 {
 
     public static final EmptyListFactory INSTANCE = new EmptyListFactory();
 
@@ -15,7 +15,7 @@ public final class EmptyListFactory extends j_2 implements a_2 {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         // Returns a new, empty ArrayList on every call.
         return new ArrayList<>();
     }

@@ -3,13 +3,13 @@ package com.zennora.manage.boost.widget;
 import android.graphics.Color;
 import android.graphics.Paint;
 
-import hb.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ib.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import support.Dimens;
 
-public final class PaintFactory extends j_2 implements a_2 {
+public final class PaintFactory extends Lambda implements Function0 {
 
     public static final PaintFactory INSTANCE = new PaintFactory();
 
@@ -22,7 +22,7 @@ public final class PaintFactory extends j_2 implements a_2 {
      * fits the width.
      */
     @Override
-    public Object d() {
+    public Object invoke() {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         // 设置颜色
         paint.setColor(Color.parseColor("#0DAC5F"));

@@ -12,7 +12,7 @@ import android.view.View;
 
 import com.zennora.manage.boost.R;
 
-import hb.a_2;
+import kotlin.jvm.functions.Function0;
 
 import support.Anim1Listener;
 import support.Anim1UpdateListener;
@@ -45,11 +45,11 @@ public final class SpeedAnimView extends View {
      * 启动动画
      */
     public final i_2 anim1 =
-            new i_2<>(new a_2() {
+            new i_2<>(new Function0() {
                 // 17 keyframes over 4000 ms give 16 equal steps of 250 ms. It ends on 195, the
                 // value anim2 starts from, so switching to anim2 does not jump.
                 @Override
-                public Object d() {
+                public Object invoke() {
                     ValueAnimator anim = ValueAnimator.ofFloat(
                             0F, 50F, 20F, 30F, 15F, 60F,
                             100F, 150F, 140F, 150F, 145F,
@@ -67,9 +67,9 @@ public final class SpeedAnimView extends View {
      * 抖动动画
      */
     public final i_2 anim2 =
-            new i_2<>(new a_2() {
+            new i_2<>(new Function0() {
                 @Override
-                public Object d() {
+                public Object invoke() {
                     // Swings ±4 around 195 in four 125 ms steps and starts and ends on 195, so
                     // each repeat joins without a jump.
                     ValueAnimator anim = ValueAnimator.ofFloat(
@@ -87,9 +87,9 @@ public final class SpeedAnimView extends View {
      * 背景圆弧半径
      */
     public final i_2 arcRadius =
-            new i_2<>(new a_2() {
+            new i_2<>(new Function0() {
                 @Override
-                public Object d() {
+                public Object invoke() {
                     // 7dp is half the 14dp stroke from PaintFactory, so the stroke stays inside
                     // the width. Example: 200dp wide gives radius 93dp, outer stroke edge at
                     // 100dp. Only the width is used.
@@ -102,9 +102,9 @@ public final class SpeedAnimView extends View {
      * 背景圆弧所在的矩形区域
      */
     public final i_2 arcRect =
-            new i_2<>(new a_2() {
+            new i_2<>(new Function0() {
                 @Override
-                public Object d() {
+                public Object invoke() {
                     // Square of side 2 × radius centred in the view.
                     return new RectF(
                             getWidth() / 2F - getArcRadius(),
@@ -124,9 +124,9 @@ public final class SpeedAnimView extends View {
      * 指针图片 Bitmap
      */
     public final i_2 pointerBitmap =
-            new i_2<>(new a_2() {
+            new i_2<>(new Function0() {
                 @Override
-                public Object d() {
+                public Object invoke() {
                     return BitmapFactory.decodeResource(
                             getResources(),
                             R.mipmap.ic_pointer
@@ -138,9 +138,9 @@ public final class SpeedAnimView extends View {
      * 指针所在的矩形区域
      */
     public final i_2 pointerRect =
-            new i_2<>(new a_2() {
+            new i_2<>(new Function0() {
                 @Override
-                public Object d() {
+                public Object invoke() {
                     // The bitmap is stretched to the whole view and rotated about the view centre.
                     return new RectF(0F, 0F, getWidth(), getHeight());
                 }

@@ -9,7 +9,7 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import hb.a_2;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -73,9 +73,9 @@ public final class WaveAnimView extends View {
      * 波纹集合
      */
     public final i_2 beanList =
-            new i_2<>(new a_2() {
+            new i_2<>(new Function0() {
                 @Override
-                public Object d() {
+                public Object invoke() {
                     // Five beans, each with its own paint, so alpha changes on one ring leave the
                     // others untouched. The count sets the stagger: 5000 / 5 = 1000 ms.
                     ArrayList<AnimBean> list = new ArrayList<>();
