@@ -5,6 +5,7 @@ import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBinding
 
 /** The views of navigation_boost.xml. */
 class BoostBinding(
@@ -15,7 +16,7 @@ class BoostBinding(
     @JvmField val statusBar: View,
     @JvmField val tvPercent: AppCompatTextView,
     @JvmField val viewTitle: View
-) : c2.a_2 {
+) : ViewBinding {
     @JvmField val percentText: AppCompatTextView = tvPercent
     @JvmField val rotateView: AppCompatImageView = icAnim
     @JvmField val backButton: AppCompatImageView = icPop

@@ -5,6 +5,7 @@ import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBinding
 
 /** The views of navigation_failed.xml. */
 class FragmentHomeBinding(
@@ -14,7 +15,7 @@ class FragmentHomeBinding(
     @JvmField val statusBar: View,
     @JvmField val tvTitle: AppCompatTextView,
     @JvmField val viewTitle: View
-) : c2.a_2 {
+) : ViewBinding {
     @JvmField val backButton: AppCompatImageView = icPop
 
     override fun getRoot(): View = root

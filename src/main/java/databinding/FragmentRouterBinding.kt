@@ -3,6 +3,7 @@ package databinding
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBinding
 import com.google.android.material.bottomnavigation.BottomNavigationView
 
 /** The views of navigation_home.xml. */
@@ -12,7 +13,7 @@ class FragmentRouterBinding(
     @JvmField val icVersion: AppCompatImageView,
     @JvmField val statusBar: View,
     @JvmField val viewTitle: View
-) : c2.a_2 {
+) : ViewBinding {
     @JvmField val bottomNavigation: BottomNavigationView = bottomBt
 
     override fun getRoot(): View = root

@@ -5,6 +5,7 @@ import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBinding
 
 /** The views of navigation_router_result.xml. */
 class FragmentRouterResultBinding(
@@ -14,7 +15,7 @@ class FragmentRouterResultBinding(
     @JvmField val statusBar: View,
     @JvmField val tvContent: AppCompatTextView,
     @JvmField val viewTitle: View
-) : c2.a_2 {
+) : ViewBinding {
     @JvmField val backButton: AppCompatImageView = icPop
 
     override fun getRoot(): View = root

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBinding
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.progressindicator.CircularProgressIndicator
 
@@ -22,7 +23,7 @@ class HomeFragmentBinding(
     @JvmField val tvProgress: AppCompatTextView,
     @JvmField val tvTestDown: AppCompatTextView,
     @JvmField val tvTestUp: AppCompatTextView
-) : c2.a_2 {
+) : ViewBinding {
     @JvmField val tvStatus: AppCompatTextView = tvNetType
     @JvmField val tvDetail: AppCompatTextView = tvNetName
     @JvmField val firstSpeedText: AppCompatTextView = tvTestDown

@@ -6,6 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBinding
 import com.google.android.material.card.MaterialCardView
 
 /** The views of navigation_boost_select.xml. */
@@ -19,7 +20,7 @@ class LauncherBinding(
     @JvmField val tvTestDown: AppCompatTextView,
     @JvmField val tvTestUp: AppCompatTextView,
     @JvmField val viewTitle: View
-) : c2.a_2 {
+) : ViewBinding {
     @JvmField val backButton: AppCompatImageView = icPop
 
     override fun getRoot(): View = root

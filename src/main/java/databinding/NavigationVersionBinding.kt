@@ -5,6 +5,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBinding
 
 /** The views of navigation_version.xml. */
 class NavigationVersionBinding(
@@ -16,7 +17,7 @@ class NavigationVersionBinding(
     @JvmField val statusBar: View,
     @JvmField val tvVersion: AppCompatTextView,
     @JvmField val viewTitle: View
-) : c2.a_2 {
+) : ViewBinding {
 
     override fun getRoot(): View = root
 }

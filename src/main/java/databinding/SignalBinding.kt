@@ -5,6 +5,7 @@ import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBinding
 import com.google.android.material.card.MaterialCardView
 
 /** The views of navigation_signal.xml. */
@@ -24,7 +25,7 @@ class SignalBinding(
     @JvmField val tvSignal: AppCompatTextView,
     @JvmField val tvSpeed: AppCompatTextView,
     @JvmField val viewTitle: View
-) : c2.a_2 {
+) : ViewBinding {
     @JvmField val percentText: AppCompatTextView = tvProgress
     @JvmField val signalLayout: MaterialCardView = cdInfo
     @JvmField val loadingView: AppCompatTextView = tvRunning

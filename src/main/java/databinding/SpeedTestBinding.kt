@@ -6,6 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBinding
 import com.google.android.material.card.MaterialCardView
 import com.zennora.manage.boost.widget.SpeedAnimView
 
@@ -23,7 +24,7 @@ class SpeedTestBinding(
     @JvmField val tvPing: AppCompatTextView,
     @JvmField val tvUp: AppCompatTextView,
     @JvmField val viewTitle: View
-) : c2.a_2 {
+) : ViewBinding {
     @JvmField val progressView: SpeedAnimView = speedAnim
     @JvmField val resultContainer: LinearLayoutCompat = llMsg
     @JvmField val resultHeader: LinearLayoutCompat = llMsgTitle

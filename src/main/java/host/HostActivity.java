@@ -1,6 +1,7 @@
 package host;
 
 import androidx.activity.OnBackPressedDispatcher;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * The host activity of every screen. The screens and their listeners name it as
@@ -8,6 +9,6 @@ import androidx.activity.OnBackPressedDispatcher;
  * {@code base.HostActivity}; each of those names extends the one before, and MainActivity extends
  * the last, so it is all of them.
  */
-public class HostActivity extends f.d_2 {
-    public final OnBackPressedDispatcher onBackPressedDispatcher = z;
+public class HostActivity extends AppCompatActivity {
+    public final OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
 }

@@ -3,6 +3,7 @@ package screens;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
+import androidx.appcompat.app.AppCompatActivity;
 import app.navigation.BoostResultCoroutine2;
 import app.navigation.NavigationExtKt;
 import com.zennora.manage.boost.navigation.NavigationBoostSpeed;
@@ -13,9 +14,9 @@ import com.zennora.manage.boost.navigation.NavigationBoostSpeed;
  */
 public final class SpeedAnimatorListener extends AnimatorListenerAdapter {
     private final NavigationBoostSpeed speed;
-    private final f.d_2 activity;
+    private final AppCompatActivity activity;
 
-    public SpeedAnimatorListener(NavigationBoostSpeed speed, f.d_2 activity) {
+    public SpeedAnimatorListener(NavigationBoostSpeed speed, AppCompatActivity activity) {
         this.speed = speed;
         this.activity = activity;
     }

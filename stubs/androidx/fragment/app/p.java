@@ -2,6 +2,7 @@ package androidx.fragment.app;
 
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.contract.ActivityResultContract;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Adapter: the code's short name for {@link Fragment}. {@code U} is requireActivity, {@code r}
@@ -12,8 +13,8 @@ import androidx.activity.result.contract.ActivityResultContract;
 public class p extends Fragment implements androidx.lifecycle.q0_2, androidx.lifecycle.i_2 {
     public boolean W;
 
-    public final f.d_2 U() {
-        return (f.d_2) requireActivity();
+    public final AppCompatActivity U() {
+        return (AppCompatActivity) requireActivity();
     }
 
     public final String r(int resId) {

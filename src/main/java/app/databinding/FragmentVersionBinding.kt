@@ -5,6 +5,7 @@ import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBinding
 import com.zennora.manage.boost.widget.WaveAnimView
 
 /** The views of navigation_router.xml. */
@@ -16,7 +17,7 @@ class FragmentVersionBinding(
     @JvmField val statusBar: View,
     @JvmField val tvPercent: AppCompatTextView,
     @JvmField val viewTitle: View
-) : c2.a_2 {
+) : ViewBinding {
     @JvmField val percentText: AppCompatTextView = tvPercent
     @JvmField val backButton: AppCompatImageView = icPop
 

@@ -4,13 +4,14 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBinding
 
 /** The views of navigation_launcher.xml. */
 class LauncherBinding2(
     @JvmField val root: ConstraintLayout,
     @JvmField val llAnim: LinearLayoutCompat,
     @JvmField val tvPercent: AppCompatTextView
-) : c2.a_2 {
+) : ViewBinding {
     @JvmField val percentText: AppCompatTextView = tvPercent
     @JvmField val indicatorContainer: LinearLayoutCompat = llAnim
 

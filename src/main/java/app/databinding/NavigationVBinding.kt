@@ -5,6 +5,7 @@ import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBinding
 
 /** The views of navigation_v.xml. */
 class NavigationVBinding(
@@ -12,7 +13,7 @@ class NavigationVBinding(
     @JvmField val flAd: FrameLayout,
     @JvmField val icState: AppCompatImageView,
     @JvmField val tvState: AppCompatTextView
-) : c2.a_2 {
+) : ViewBinding {
     @JvmField val rotateView: AppCompatImageView = icState
 
     override fun getRoot(): View = root

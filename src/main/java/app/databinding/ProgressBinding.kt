@@ -6,6 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBinding
 import com.google.android.material.card.MaterialCardView
 
 /** The views of navigation_result.xml. */
@@ -26,7 +27,7 @@ class ProgressBinding(
     @JvmField val tvName: AppCompatTextView,
     @JvmField val tvResult: AppCompatTextView,
     @JvmField val viewTitle: View
-) : c2.a_2 {
+) : ViewBinding {
     @JvmField val scaleView: AppCompatImageView = icLogo
     @JvmField val progressView: MotionLayout = motionResult
     @JvmField val backButton: AppCompatImageView = icPop

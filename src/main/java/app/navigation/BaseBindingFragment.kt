@@ -55,7 +55,7 @@ abstract class BaseBindingFragment : androidx.fragment.app.p() {
     abstract fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding
 
     // Each screen overrides the form that names its host activity; onViewCreated calls every form.
-    open fun setupView(binding: c2.a_2, activity: f.d_2) {
+    open fun setupView(binding: ViewBinding, activity: AppCompatActivity) {
     }
 
     open fun setupView(binding: ViewBinding, activity: compat.HostActivity) {
@@ -64,7 +64,7 @@ abstract class BaseBindingFragment : androidx.fragment.app.p() {
     open fun setupView(binding: ViewBinding, activity: app.host.HostActivity) {
     }
 
-    open fun onInitView(binding: c2.a_2, activity: f.d_2) {
+    open fun onInitView(binding: ViewBinding, activity: AppCompatActivity) {
     }
 
     open fun onInitView(binding: ViewBinding, activity: compat.HostActivity) {
@@ -155,11 +155,11 @@ abstract class BaseBindingFragment : androidx.fragment.app.p() {
 
         val hostActivity = activity as app.host.HostActivity
 
-        onInitView(vb as c2.a_2, hostActivity as f.d_2)
+        onInitView(vb, hostActivity as AppCompatActivity)
         onInitView(vb, hostActivity)
         onInitView(vb, hostActivity as compat.HostActivity)
 
-        setupView(vb as c2.a_2, hostActivity as f.d_2)
+        setupView(vb, hostActivity as AppCompatActivity)
         setupView(vb, hostActivity)
         setupView(vb, hostActivity as compat.HostActivity)
     }

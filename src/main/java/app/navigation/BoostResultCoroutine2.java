@@ -1,6 +1,7 @@
 package app.navigation;
 
 import ad.AdSlots;
+import androidx.appcompat.app.AppCompatActivity;
 import com.zennora.manage.boost.navigation.NavigationBoostSpeed;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
@@ -11,9 +12,9 @@ import kotlin.jvm.functions.Function1;
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zennora.manage.boost.navigation.NavigationBoostSpeed$initFragment$2$2$1", f = "NavigationBoostSpeed.kt", l = {}, m = "invokeSuspend")
 public final class BoostResultCoroutine2 extends SuspendLambda implements Function1<Object, Object> {
     public final NavigationBoostSpeed boostSpeed;
-    public final f.d_2 activity;
+    public final AppCompatActivity activity;
 
-    public BoostResultCoroutine2(NavigationBoostSpeed navigationBoostSpeed, f.d_2 activity, kotlin.coroutines.Continuation<? super BoostResultCoroutine2> continuation) {
+    public BoostResultCoroutine2(NavigationBoostSpeed navigationBoostSpeed, AppCompatActivity activity, kotlin.coroutines.Continuation<? super BoostResultCoroutine2> continuation) {
         super(1, (kotlin.coroutines.Continuation) continuation);
         this.boostSpeed = navigationBoostSpeed;
         this.activity = activity;

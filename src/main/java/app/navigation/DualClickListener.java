@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.Log;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import com.zennora.manage.boost.R;
 import com.zennora.manage.boost.navigation.NavigationFailed;
 import com.zennora.manage.boost.navigation.NavigationVersion;
@@ -39,7 +40,7 @@ public final class DualClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                f.d_2 argActivity = (f.d_2) this.observerData;
+                AppCompatActivity argActivity = (AppCompatActivity) this.observerData;
                 int argDEFAULT_INDEX = NavigationVersion.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(argActivity, "$activity");
                 Context argAppContext = argActivity.getApplicationContext();

@@ -3,6 +3,7 @@ package app.navigation;
 import android.view.View;
 
 import ad.AdSlots;
+import androidx.appcompat.app.AppCompatActivity;
 import databinding.HomeFragmentBinding;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,11 +12,11 @@ import kotlin.jvm.internal.Intrinsics;
  * action interstitial.
  */
 public final class InitClickListener implements View.OnClickListener {
-    public final f.d_2 activity;
+    public final AppCompatActivity activity;
     public final NavigationWifiFragment fragment;
     public final HomeFragmentBinding binding;
 
-    public InitClickListener(f.d_2 activity, NavigationWifiFragment fragment, HomeFragmentBinding binding) {
+    public InitClickListener(AppCompatActivity activity, NavigationWifiFragment fragment, HomeFragmentBinding binding) {
         this.activity = activity;
         this.fragment = fragment;
         this.binding = binding;
@@ -23,7 +24,7 @@ public final class InitClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        f.d_2 activity = this.activity;
+        AppCompatActivity activity = this.activity;
         NavigationWifiFragment fragment = this.fragment;
         HomeFragmentBinding binding = this.binding;
         int defaultState = NavigationWifiFragment.DEFAULT_STATE;

@@ -2,6 +2,7 @@ package app.navigation
 
 import ad.AdSlots
 import android.view.View
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import com.zennora.manage.boost.R
 import com.zennora.manage.boost.navigation.NavigationSpeedTest
@@ -52,7 +53,7 @@ suspend fun initFragmentCoroutine(
 /** [initFragmentCoroutine] as the block that Java hands to resumeLaunch. */
 class InitFragmentCoroutine(
     private val fragment: NavigationSpeedTest, private val binding: SpeedTestBinding,
-    private val hostActivity: f.d_2, completion: Continuation<*>?
+    private val hostActivity: AppCompatActivity, completion: Continuation<*>?
 ) : suspend () -> Unit {
     override suspend fun invoke() = initFragmentCoroutine(fragment, binding, hostActivity as HostActivity)
 }

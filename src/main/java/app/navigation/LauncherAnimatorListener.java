@@ -2,6 +2,7 @@ package app.navigation;
 
 import android.animation.Animator;
 
+import androidx.appcompat.app.AppCompatActivity;
 import com.zennora.manage.boost.navigation.NavigationLauncher;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LauncherAnimatorListener implements Animator.AnimatorListener {
     public final NavigationLauncher launcher;
-    public final f.d_2 activity;
+    public final AppCompatActivity activity;
 
-    public LauncherAnimatorListener(NavigationLauncher navigationLauncher, f.d_2 activity) {
+    public LauncherAnimatorListener(NavigationLauncher navigationLauncher, AppCompatActivity activity) {
         this.launcher = navigationLauncher;
         this.activity = activity;
     }

@@ -1,6 +1,7 @@
 package app.navigation;
 
 import ad.AdSlots;
+import androidx.appcompat.app.AppCompatActivity;
 import com.zennora.manage.boost.navigation.NavigationLauncher;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
@@ -10,10 +11,10 @@ import kotlin.jvm.functions.Function1;
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zennora.manage.boost.navigation.NavigationLauncher$initFragment$anim2$1$2$1", f = "NavigationLauncher.kt", l = {}, m = "invokeSuspend")
 public final class LauncherNavigateCoroutine extends SuspendLambda implements Function1<Object, Object> {
-    public final f.d_2 activity;
+    public final AppCompatActivity activity;
     public final NavigationLauncher launcher;
 
-    public LauncherNavigateCoroutine(f.d_2 activity, NavigationLauncher navigationLauncher, kotlin.coroutines.Continuation<? super LauncherNavigateCoroutine> continuation) {
+    public LauncherNavigateCoroutine(AppCompatActivity activity, NavigationLauncher navigationLauncher, kotlin.coroutines.Continuation<? super LauncherNavigateCoroutine> continuation) {
         super(1, (kotlin.coroutines.Continuation) continuation);
         this.activity = activity;
         this.launcher = navigationLauncher;

@@ -11,10 +11,12 @@ import android.view.animation.LinearInterpolator;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBinding;
 import com.github.shadowsocks.database.PrivateDatabase;
 import com.zennora.manage.boost.R;
 
@@ -93,7 +95,7 @@ public final class NavigationVFragment extends BaseBindingFragment {
     }
 
     @Override
-    public final void setupView(c2.a_2 argVb, f.d_2 argActivity) {
+    public final void setupView(ViewBinding argVb, AppCompatActivity argActivity) {
         app.databinding.NavigationVBinding argBinding = (app.databinding.NavigationVBinding) argVb;
         // Both observers use this fragment as lifecycle owner.
         ad.AdSlots.vNativeLoader.getBeanLiveData().d(this, new app.observer.NativeAdObserver(argBinding));
@@ -103,7 +105,7 @@ public final class NavigationVFragment extends BaseBindingFragment {
     }
 
     @Override
-    public final c2.a_2 inflateBinding(LayoutInflater argLayoutInflater, ViewGroup argContainer) {
+    public final ViewBinding inflateBinding(LayoutInflater argLayoutInflater, ViewGroup argContainer) {
         Intrinsics.checkNotNullParameter(argLayoutInflater, "layoutInflater");
         View inflate = argLayoutInflater.inflate(R.layout.navigation_v, argContainer, false);
 
@@ -121,7 +123,7 @@ public final class NavigationVFragment extends BaseBindingFragment {
 
                 if (view3 != null) {
                     app.databinding.NavigationVBinding binding = new app.databinding.NavigationVBinding((ConstraintLayout) inflate, view, view2, view3);
-                    return (c2.a_2) binding;
+                    return (ViewBinding) binding;
                 }
             }
         }
@@ -222,7 +224,7 @@ public final class NavigationVFragment extends BaseBindingFragment {
     }
 
     @Override
-    public final void onInitView(c2.a_2 argVb, f.d_2 argActivity) {
+    public final void onInitView(ViewBinding argVb, AppCompatActivity argActivity) {
         ((app.databinding.NavigationVBinding) argVb).icState.setOnClickListener(new ConnectClickListener(this));
     }
 

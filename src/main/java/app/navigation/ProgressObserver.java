@@ -4,6 +4,7 @@ import android.animation.ValueAnimator;
 
 import ad.OpenAdmob;
 import ad.AdSlots;
+import androidx.appcompat.app.AppCompatActivity;
 import com.zennora.manage.boost.navigation.NavigationSignal;
 import databinding.SignalBinding;
 import kotlin.jvm.functions.Function2;
@@ -17,9 +18,9 @@ public final class ProgressObserver implements androidx.lifecycle.y_2 {
     public final NavigationSignal signal;
     public final kotlin.jvm.internal.Ref.IntRef currentProgress;
     public final SignalBinding binding;
-    public final f.d_2 activity;
+    public final AppCompatActivity activity;
 
-    public ProgressObserver(kotlin.jvm.internal.Ref.IntRef intRef, NavigationSignal navigationSignal, kotlin.jvm.internal.Ref.IntRef intRef2, SignalBinding signalBinding, f.d_2 activity) {
+    public ProgressObserver(kotlin.jvm.internal.Ref.IntRef intRef, NavigationSignal navigationSignal, kotlin.jvm.internal.Ref.IntRef intRef2, SignalBinding signalBinding, AppCompatActivity activity) {
         this.allProgress = intRef;
         this.signal = navigationSignal;
         this.currentProgress = intRef2;
@@ -33,7 +34,7 @@ public final class ProgressObserver implements androidx.lifecycle.y_2 {
         NavigationSignal signal = this.signal;
         kotlin.jvm.internal.Ref.IntRef currentProgress = this.currentProgress;
         SignalBinding binding = this.binding;
-        f.d_2 activity = this.activity;
+        AppCompatActivity activity = this.activity;
         Integer progress = (Integer) obj;
         int defaultState = NavigationSignal.DEFAULT_STATE;
         Intrinsics.checkNotNullParameter(allProgress, "$allProgress");

@@ -2,14 +2,15 @@ package app.navigation;
 
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import com.zennora.manage.boost.navigation.NavigationRouter;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RouterClickListener implements View.OnClickListener {
-    public final f.d_2 activity;
+    public final AppCompatActivity activity;
     public final NavigationRouter router;
 
-    public RouterClickListener(f.d_2 argActivity, NavigationRouter argRouter) {
+    public RouterClickListener(AppCompatActivity argActivity, NavigationRouter argRouter) {
         super();
         this.activity = argActivity;
         this.router = argRouter;
@@ -17,7 +18,7 @@ public final class RouterClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View argView) {
-        f.d_2 argActivity = this.activity;
+        AppCompatActivity argActivity = this.activity;
         NavigationRouter argRouter = this.router;
         int argDEFAULT_VALUE = NavigationRouter.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(argActivity, "$activity");

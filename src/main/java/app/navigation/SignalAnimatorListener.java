@@ -2,6 +2,7 @@ package app.navigation;
 
 import android.animation.Animator;
 
+import androidx.appcompat.app.AppCompatActivity;
 import com.zennora.manage.boost.navigation.NavigationSignal;
 import databinding.SignalBinding;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,10 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SignalAnimatorListener implements Animator.AnimatorListener {
     public final NavigationSignal signal;
-    public final f.d_2 activity;
+    public final AppCompatActivity activity;
     public final SignalBinding binding;
 
-    public SignalAnimatorListener(NavigationSignal navigationSignal, f.d_2 activity, SignalBinding signalBinding) {
+    public SignalAnimatorListener(NavigationSignal navigationSignal, AppCompatActivity activity, SignalBinding signalBinding) {
         this.signal = navigationSignal;
         this.activity = activity;
         this.binding = signalBinding;

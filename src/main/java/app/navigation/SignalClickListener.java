@@ -3,6 +3,7 @@ package app.navigation;
 import android.view.View;
 
 import ad.AdSlots;
+import androidx.appcompat.app.AppCompatActivity;
 import com.zennora.manage.boost.navigation.NavigationSignal;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,17 +11,17 @@ import kotlin.jvm.internal.Intrinsics;
  * Click handler for the signal screen's back button.
  */
 public final class SignalClickListener implements View.OnClickListener {
-    public final f.d_2 activity;
+    public final AppCompatActivity activity;
     public final NavigationSignal signal;
 
-    public SignalClickListener(f.d_2 activity, NavigationSignal navigationSignal) {
+    public SignalClickListener(AppCompatActivity activity, NavigationSignal navigationSignal) {
         this.activity = activity;
         this.signal = navigationSignal;
     }
 
     @Override
     public final void onClick(View view) {
-        f.d_2 activity = this.activity;
+        AppCompatActivity activity = this.activity;
         NavigationSignal signal = this.signal;
         int defaultState = NavigationSignal.DEFAULT_STATE;
         Intrinsics.checkNotNullParameter(activity, "$activity");

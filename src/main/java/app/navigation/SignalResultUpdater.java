@@ -2,6 +2,7 @@ package app.navigation;
 
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import com.zennora.manage.boost.navigation.NavigationSignal;
 import app.settings.AppStateHolder;
 import databinding.SignalBinding;
@@ -15,9 +16,9 @@ import kotlin.jvm.internal.Lambda;
 public final class SignalResultUpdater extends Lambda implements Function0 {
     public final SignalBinding binding;
     public final NavigationSignal signal;
-    public final f.d_2 activity;
+    public final AppCompatActivity activity;
 
-    public SignalResultUpdater(SignalBinding signalBinding, NavigationSignal navigationSignal, f.d_2 activity) {
+    public SignalResultUpdater(SignalBinding signalBinding, NavigationSignal navigationSignal, AppCompatActivity activity) {
         super(0);
         this.binding = signalBinding;
         this.signal = navigationSignal;

@@ -1,6 +1,7 @@
 package app.navigation;
 
 import ad.AdSlots;
+import androidx.appcompat.app.AppCompatActivity;
 import com.zennora.manage.boost.navigation.NavigationSignal;
 import databinding.SignalBinding;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -12,10 +13,10 @@ import kotlin.jvm.functions.Function1;
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zennora.manage.boost.navigation.NavigationSignal$initFragment$2$1$2$1", f = "NavigationSignal.kt", l = {}, m = "invokeSuspend")
 public final class SignalScanCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final NavigationSignal signal;
-    public final f.d_2 activity;
+    public final AppCompatActivity activity;
     public final SignalBinding binding;
 
-    public SignalScanCoroutine(NavigationSignal navigationSignal, f.d_2 activity, SignalBinding signalBinding, kotlin.coroutines.Continuation<? super SignalScanCoroutine> continuation) {
+    public SignalScanCoroutine(NavigationSignal navigationSignal, AppCompatActivity activity, SignalBinding signalBinding, kotlin.coroutines.Continuation<? super SignalScanCoroutine> continuation) {
         super(1, (kotlin.coroutines.Continuation) continuation);
         this.signal = navigationSignal;
         this.activity = activity;

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavGraph;
@@ -88,16 +89,16 @@ public class ScreensTest {
         @Override
         public ViewBinding inflateBinding(LayoutInflater inflater, android.view.ViewGroup container) {
             View root = new View(inflater.getContext());
-            return (c2.a_2) () -> root;
+            return (ViewBinding) () -> root;
         }
 
         @Override
-        public void onInitView(c2.a_2 binding, f.d_2 activity) {
+        public void onInitView(ViewBinding binding, AppCompatActivity activity) {
             inits++;
         }
 
         @Override
-        public void setupView(c2.a_2 binding, f.d_2 activity) {
+        public void setupView(ViewBinding binding, AppCompatActivity activity) {
             setups++;
         }
 

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.core.view.ViewCompat
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.viewbinding.ViewBinding
 import com.google.android.material.card.MaterialCardView
 import com.zennora.manage.boost.R
 import m5.NativeAdView
@@ -19,7 +20,7 @@ class NativeNormalBinding(
     @JvmField val tvBody: AppCompatTextView,
     @JvmField val btAction: MaterialCardView,
     @JvmField val tvAction: AppCompatTextView
-) : c2.a_2 {
+) : ViewBinding {
     override fun getRoot(): View = root
 
     companion object {

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
@@ -20,6 +21,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.fragment.NavHostFragment;
 
+import androidx.viewbinding.ViewBinding;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.zennora.manage.boost.R;
 
@@ -59,7 +61,7 @@ public final class NavigationHome extends BaseBindingFragment {
     public int selectedTabId;
 
     @Override
-    public final void setupView(c2.a_2 viewBinding, f.d_2 attachedHost) {
+    public final void setupView(ViewBinding viewBinding, AppCompatActivity attachedHost) {
         FragmentRouterBinding bind = (FragmentRouterBinding) viewBinding;
 
         requestLocationAccess(NoOpLambda.INSTANCE);
@@ -75,7 +77,7 @@ public final class NavigationHome extends BaseBindingFragment {
         // selections.
         bind.bottomBt.setSelectedItemId(selectedTabId);
 
-        FragmentManager fragmentManager = U().H();
+        FragmentManager fragmentManager = U().getSupportFragmentManager();
         a_2 transaction = new a_2(fragmentManager);
 
         // Both store fragments go to the same fcv container in one transaction, committed together
@@ -106,7 +108,7 @@ public final class NavigationHome extends BaseBindingFragment {
     }
 
     @Override
-    public final c2.a_2 inflateBinding(LayoutInflater inflater, ViewGroup container) {
+    public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "layoutInflater");
         View root = inflater.inflate(R.layout.navigation_home, container, false);
 
@@ -136,7 +138,7 @@ public final class NavigationHome extends BaseBindingFragment {
     }
 
     @Override
-    public final void onInitView(c2.a_2 viewBinding, f.d_2 attachedHost) {
+    public final void onInitView(ViewBinding viewBinding, AppCompatActivity attachedHost) {
         FragmentRouterBinding bind = (FragmentRouterBinding) viewBinding;
 
         bind.icVersion.setOnClickListener(new HomeVersionClickListener(this));
@@ -155,7 +157,7 @@ public final class NavigationHome extends BaseBindingFragment {
         int tabId = selectedTabId;
 
         if (tabId == R.id.navigation_v) {
-            transaction = new a_2(U().H());
+            transaction = new a_2(U().getSupportFragmentManager());
 
             // For navigation_v the stats store is given RESUMED and the server store STARTED. The
             // wifi branch below swaps them.
@@ -165,7 +167,7 @@ public final class NavigationHome extends BaseBindingFragment {
             transaction.f(getSharedViewModel().getStatsStore());
 
         } else if (tabId == R.id.navigation_wifi) {
-            transaction = new a_2(U().H());
+            transaction = new a_2(U().getSupportFragmentManager());
 
             transaction.e(getSharedViewModel().getServerStore(), resumed);
             transaction.e(getSharedViewModel().getStatsStore(), started);
@@ -183,7 +185,7 @@ public final class NavigationHome extends BaseBindingFragment {
     public final void K() {
         this.W = true;
 
-        FragmentManager fragmentManager = U().H();
+        FragmentManager fragmentManager = U().getSupportFragmentManager();
         a_2 transaction = new a_2(fragmentManager);
 
         transaction.e(getSharedViewModel().getServerStore(), j_2.c_2.STARTED);

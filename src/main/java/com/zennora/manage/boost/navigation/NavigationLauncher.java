@@ -8,12 +8,14 @@ import android.view.animation.LinearInterpolator;
 
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.k_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.r0_2;
 
+import androidx.viewbinding.ViewBinding;
 import com.zennora.manage.boost.R;
 
 import ad.AdSlots;
@@ -41,17 +43,17 @@ public final class NavigationLauncher extends BaseBindingFragment {
     public static final int ZERO = 0;
 
     @Override
-    public final void onInitView(c2.a_2 binding, f.d_2 activity) {
+    public final void onInitView(ViewBinding binding, AppCompatActivity activity) {
         LauncherBinding2 launcherBinding = (LauncherBinding2) binding;
 
-        OnBackPressedDispatcher backDispatcher = activity.z;
+        OnBackPressedDispatcher backDispatcher = activity.getOnBackPressedDispatcher();
         Intrinsics.checkNotNullExpressionValue(backDispatcher, "activity.onBackPressedDispatcher");
 
         k_2.a(backDispatcher, this, true, NoOpBackCallback.INSTANCE);
     }
 
     @Override
-    public final void setupView(c2.a_2 binding, f.d_2 activity) {
+    public final void setupView(ViewBinding binding, AppCompatActivity activity) {
         LauncherBinding2 launcherBinding = (LauncherBinding2) binding;
 
         // The launch slot is kept in a local because observeLoad at the end of setup watches this
@@ -101,7 +103,7 @@ public final class NavigationLauncher extends BaseBindingFragment {
     }
 
     @Override
-    public final c2.a_2 inflateBinding(LayoutInflater layoutInflater, ViewGroup parent) {
+    public final ViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup parent) {
         Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
         View view = layoutInflater.inflate(R.layout.navigation_launcher, parent, false);
 

@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.k_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -17,6 +18,7 @@ import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.r0_2;
 
+import androidx.viewbinding.ViewBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.zennora.manage.boost.R;
 
@@ -104,12 +106,12 @@ public final class NavigationResult extends BaseBindingFragment {
     }
 
     @Override
-    public final void onInitView(c2.a_2 binding, f.d_2 activity) {
+    public final void onInitView(ViewBinding binding, AppCompatActivity activity) {
         ProgressBinding progressBinding = (ProgressBinding) binding;
 
         progressBinding.icPop.setOnClickListener(new ResultHomeClickListener2(this));
 
-        OnBackPressedDispatcher backDispatcher = activity.z;
+        OnBackPressedDispatcher backDispatcher = activity.getOnBackPressedDispatcher();
         Intrinsics.checkNotNullExpressionValue(backDispatcher, "activity.onBackPressedDispatcher");
 
         k_2.a(backDispatcher, this, true, new BackPressCallback(progressBinding));
@@ -122,7 +124,7 @@ public final class NavigationResult extends BaseBindingFragment {
     }
 
     @Override
-    public final void setupView(c2.a_2 binding, f.d_2 activity) {
+    public final void setupView(ViewBinding binding, AppCompatActivity activity) {
         ProgressBinding progressBinding = (ProgressBinding) binding;
 
         View statusBar = progressBinding.statusBar;
@@ -180,7 +182,7 @@ public final class NavigationResult extends BaseBindingFragment {
     }
 
     @Override
-    public final c2.a_2 inflateBinding(LayoutInflater layoutInflater, ViewGroup parent) {
+    public final ViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup parent) {
         Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
         View view = layoutInflater.inflate(R.layout.navigation_result, parent, false);
 

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.activity.k_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -15,6 +16,7 @@ import androidx.lifecycle.r0_2;
 import ad.OpenAdmob;
 import ad.AdSlots;
 
+import androidx.viewbinding.ViewBinding;
 import app.databinding.FragmentVersionBinding;
 
 import com.zennora.manage.boost.widget.WaveAnimView;
@@ -46,7 +48,7 @@ public final class NavigationRouter extends BaseBindingFragment {
     public int progress = DEFAULT_VALUE;
 
     @Override
-    public final void setupView(c2.a_2 binding, f.d_2 hostActivity) {
+    public final void setupView(ViewBinding binding, AppCompatActivity hostActivity) {
         FragmentVersionBinding fragmentBinding = (FragmentVersionBinding) binding;
 
         AdSlots.isAdEnabled = true;
@@ -72,14 +74,14 @@ public final class NavigationRouter extends BaseBindingFragment {
     }
 
     @Override
-    public final void onInitView(c2.a_2 binding, f.d_2 hostActivity) {
+    public final void onInitView(ViewBinding binding, AppCompatActivity hostActivity) {
         FragmentVersionBinding fragmentBinding = (FragmentVersionBinding) binding;
         fragmentBinding.icPop.setOnClickListener(new RouterClickListener(hostActivity, this));
-        k_2.a(hostActivity.z, this, true, new BackClickCallback(fragmentBinding));
+        k_2.a(hostActivity.getOnBackPressedDispatcher(), this, true, new BackClickCallback(fragmentBinding));
     }
 
     @Override
-    public final c2.a_2 inflateBinding(LayoutInflater inflater, ViewGroup container) {
+    public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
         // attachToRoot is false, so the view is not added to container here.
         View view = inflater.inflate(com.zennora.manage.boost.R.layout.navigation_router, container, false);
         // id tracks the view being looked up so a missing one can be reported

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.activity.k_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -15,6 +16,7 @@ import androidx.fragment.app.w0_2;
 import androidx.lifecycle.n0_2;
 import androidx.lifecycle.r0_2;
 
+import androidx.viewbinding.ViewBinding;
 import app.navigation.BaseBindingFragment;
 import app.navigation.ProgressObserver;
 import app.navigation.SignalBackHandler;
@@ -59,7 +61,7 @@ public final class NavigationSignal extends BaseBindingFragment {
     public ValueAnimator animator;
 
     @Override
-    public final c2.a_2 inflateBinding(LayoutInflater inflater, ViewGroup container) {
+    public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
         // attachToRoot is false, so the view is not added to container here.
         View view = inflater.inflate(com.zennora.manage.boost.R.layout.navigation_signal, container, false);
         // id tracks the view being looked up so a missing one can be reported
@@ -149,7 +151,7 @@ public final class NavigationSignal extends BaseBindingFragment {
     }
 
     @Override
-    public final void setupView(c2.a_2 binding, f.d_2 hostActivity) {
+    public final void setupView(ViewBinding binding, AppCompatActivity hostActivity) {
         SignalBinding fragmentBinding = (SignalBinding) binding;
 
         AdSlots.isAdEnabled = true;
@@ -181,10 +183,10 @@ public final class NavigationSignal extends BaseBindingFragment {
     }
 
     @Override
-    public final void onInitView(c2.a_2 binding, f.d_2 hostActivity) {
+    public final void onInitView(ViewBinding binding, AppCompatActivity hostActivity) {
         SignalBinding fragmentBinding = (SignalBinding) binding;
         fragmentBinding.icPop.setOnClickListener(new SignalClickListener(hostActivity, this));
-        k_2.a(hostActivity.z, this, true, new SignalBackHandler(fragmentBinding));
+        k_2.a(hostActivity.getOnBackPressedDispatcher(), this, true, new SignalBackHandler(fragmentBinding));
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.activity.k_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -15,6 +16,7 @@ import androidx.lifecycle.r0_2;
 import ad.OpenAdmob;
 import ad.AdSlots;
 
+import androidx.viewbinding.ViewBinding;
 import app.navigation.BaseBindingFragment;
 import app.navigation.BoostClickListener;
 import app.navigation.InitFragmentCoroutine;
@@ -34,7 +36,7 @@ import databinding.SpeedTestBinding;
 public final class NavigationSpeedTest extends BaseBindingFragment {
 
     @Override
-    public final void setupView(c2.a_2 binding, f.d_2 hostActivity) {
+    public final void setupView(ViewBinding binding, AppCompatActivity hostActivity) {
         SpeedTestBinding fragmentBinding = (SpeedTestBinding) binding;
 
         AdSlots.isAdEnabled = true;
@@ -51,11 +53,11 @@ public final class NavigationSpeedTest extends BaseBindingFragment {
     }
 
     @Override
-    public final void onInitView(c2.a_2 binding, f.d_2 hostActivity) {
+    public final void onInitView(ViewBinding binding, AppCompatActivity hostActivity) {
         SpeedTestBinding fragmentBinding = (SpeedTestBinding) binding;
         // Passes 1, which is DEFAULT_VALUE + 1, to BoostClickListener.
         fragmentBinding.icPop.setOnClickListener(new BoostClickListener((host.HostActivity) hostActivity, this, DEFAULT_VALUE + 1));
-        k_2.a(hostActivity.z, this, true, new SpeedTestBackCallback(fragmentBinding));
+        k_2.a(hostActivity.getOnBackPressedDispatcher(), this, true, new SpeedTestBackCallback(fragmentBinding));
     }
 
     @Override
@@ -78,7 +80,7 @@ public final class NavigationSpeedTest extends BaseBindingFragment {
     }
 
     @Override
-    public final c2.a_2 inflateBinding(LayoutInflater inflater, ViewGroup container) {
+    public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
         // attachToRoot is false, so the view is not added to container here.
         View view = inflater.inflate(com.zennora.manage.boost.R.layout.navigation_speed_test, container, false);
         // id tracks the view being looked up so a missing one can be reported

@@ -10,13 +10,13 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.r0_2;
 
-import c2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.zennora.manage.boost.R;
 
 import databinding.NavigationVersionBinding;
 
-import f.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.navigation.BaseBindingFragment;
 import app.navigation.DualClickListener;
@@ -33,7 +33,7 @@ public final class NavigationVersion extends BaseBindingFragment {
     public static final int DEFAULT_INDEX = 0;
 
     @Override
-    public a_2 inflateBinding(LayoutInflater layoutInflater, ViewGroup container) {
+    public ViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup container) {
         View root = layoutInflater.inflate(R.layout.navigation_version, container, false);
         // Id of the view being looked up, reported if it is missing
         int missingId = R.id.ic_pop;
@@ -82,7 +82,7 @@ public final class NavigationVersion extends BaseBindingFragment {
     }
 
     @Override
-    public void onInitView(a_2 binding, d_2 activity) {
+    public void onInitView(ViewBinding binding, AppCompatActivity activity) {
         NavigationVersionBinding b = (NavigationVersionBinding) binding;
 
         b.icPop.setOnClickListener(new VersionClickListener(this));
@@ -97,7 +97,7 @@ public final class NavigationVersion extends BaseBindingFragment {
     }
 
     @Override
-    public void setupView(a_2 binding, d_2 activity) {
+    public void setupView(ViewBinding binding, AppCompatActivity activity) {
         NavigationVersionBinding b = (NavigationVersionBinding) binding;
 
         applyStatusBarPadding(b.statusBar);
