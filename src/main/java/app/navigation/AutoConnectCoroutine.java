@@ -1,5 +1,6 @@
 package app.navigation;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -20,7 +21,7 @@ public final class AutoConnectCoroutine extends SuspendLambda implements Functio
         // The new instance is discarded, and the body runs directly on this call.
         new AutoConnectCoroutine(argFragmentInstance, argContinuation);
         kotlin.Unit argVa = kotlin.Unit.INSTANCE;
-        i3.e_2.g(argVa);
+        ResultKt.throwOnFailure(argVa);
         int argRequestCode = NavigationVFragment.REQUEST_CODE;
         // Cancelling ends the rotation early. Android reports this through onAnimationEnd, so
         // IconAnimatorListener performs the toggle without waiting about 14 s.
@@ -35,7 +36,7 @@ public final class AutoConnectCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object argObj) {
-        i3.e_2.g(argObj);
+        ResultKt.throwOnFailure(argObj);
         NavigationVFragment argFragmentInstance = this.fragmentInstance;
         int argRequestCode = NavigationVFragment.REQUEST_CODE;
         argFragmentInstance.getAnimator().cancel();

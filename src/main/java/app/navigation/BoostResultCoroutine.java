@@ -4,6 +4,7 @@ import com.zennora.manage.boost.R;
 import com.zennora.manage.boost.navigation.NavigationBoost;
 
 import ad.AdSlots;
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import host.HostActivity;
@@ -34,7 +35,7 @@ public final class BoostResultCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        i3.e_2.g(result);
+        ResultKt.throwOnFailure(result);
         // Cleared before branching, so every outcome leaves the flag false.
         AdSlots.isAdEnabled = false;
         if (this.boost.isWifiDisconnected()) {

@@ -3,6 +3,7 @@ package app.navigation;
 import ad.AdSlots;
 import androidx.appcompat.app.AppCompatActivity;
 import com.zennora.manage.boost.navigation.NavigationBoostSpeed;
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
@@ -27,7 +28,7 @@ public final class BoostResultCoroutine2 extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        i3.e_2.g(obj);
+        ResultKt.throwOnFailure(obj);
         // isAdEnabled is cleared before either interstitial is shown.
         AdSlots.isAdEnabled = false;
         if (this.boostSpeed.isWifiDisconnected()) {

@@ -2,6 +2,7 @@ package app.navigation;
 
 import com.zennora.manage.boost.navigation.NavigationBoost;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -35,7 +36,7 @@ public final class BoostStartCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
-        i3.e_2.g(result);
+        ResultKt.throwOnFailure(result);
         // s is read when the coroutine runs, not when it was created, so writes made in between
         // are picked up.
         NavigationBoost.speedUpProgress(this.boost, this.state.element);

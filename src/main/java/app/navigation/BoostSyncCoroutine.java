@@ -2,6 +2,7 @@ package app.navigation;
 
 import com.zennora.manage.boost.navigation.NavigationBoost;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -35,7 +36,7 @@ public final class BoostSyncCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        i3.e_2.g(result);
+        ResultKt.throwOnFailure(result);
         // The holder is shared by reference, so the value shown is whatever s holds when this
         // runs, including writes made elsewhere.
         NavigationBoost.speedUpProgress(this.boost, this.state.element);

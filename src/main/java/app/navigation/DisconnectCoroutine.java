@@ -1,6 +1,7 @@
 package app.navigation;
 
 import android.content.Intent;
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
@@ -24,7 +25,7 @@ public final class DisconnectCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object argObj) {
-        i3.e_2.g(argObj);
+        ResultKt.throwOnFailure(argObj);
         // When connected, reconnect sends RELOAD and a plain toggle sends CLOSE. Both broadcasts
         // are limited to this package.
         if (app.settings.AppStateHolder.state == connection.ConnectionState.Connected) {

@@ -3,6 +3,7 @@ package app.navigation;
 import ad.AdSlots;
 import androidx.appcompat.app.AppCompatActivity;
 import com.zennora.manage.boost.navigation.NavigationLauncher;
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
@@ -27,7 +28,7 @@ public final class LauncherNavigateCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        i3.e_2.g(obj);
+        ResultKt.throwOnFailure(obj);
         // LauncherNavigateAction is the interstitial's callback, so moving to home depends on the
         // ad flow calling it.
         AdSlots.launchInterLoader.show(this.activity, new LauncherNavigateAction(this.launcher));

@@ -17,6 +17,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.github.shadowsocks.database.PrivateDatabase;
 import com.zennora.manage.boost.R;
 
@@ -111,15 +112,15 @@ public final class NavigationVFragment extends BaseBindingFragment {
 
         // i tracks the id being checked, so the exception names the view that was missing.
         int i = R.id.fl_ad;
-        FrameLayout view = (FrameLayout) androidx.lifecycle.r0_2.a(inflate, R.id.fl_ad);
+        FrameLayout view = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.fl_ad);
 
         if (view != null) {
             i = R.id.ic_state;
-            AppCompatImageView view2 = (AppCompatImageView) androidx.lifecycle.r0_2.a(inflate, R.id.ic_state);
+            AppCompatImageView view2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ic_state);
 
             if (view2 != null) {
                 i = R.id.tv_state;
-                AppCompatTextView view3 = (AppCompatTextView) androidx.lifecycle.r0_2.a(inflate, R.id.tv_state);
+                AppCompatTextView view3 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tv_state);
 
                 if (view3 != null) {
                     app.databinding.NavigationVBinding binding = new app.databinding.NavigationVBinding((ConstraintLayout) inflate, view, view2, view3);

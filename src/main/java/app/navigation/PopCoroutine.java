@@ -3,6 +3,7 @@ package app.navigation;
 import android.os.Bundle;
 
 import com.zennora.manage.boost.R;
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
@@ -34,7 +35,7 @@ public final class PopCoroutine extends SuspendLambda implements Function1<Objec
 
     @Override
     public final Object invokeSuspend(Object argObj) {
-        i3.e_2.g(argObj);
+        ResultKt.throwOnFailure(argObj);
         androidx.navigation.NavController argNavController = androidx.navigation.fragment.NavHostFragment.findNavController(activity);
         Integer argPopUpId = this.argPopUpId;
         androidx.navigation.NavOptions argGraphNavOptions = NavigationExtKt.graphNavOptions;

@@ -1,6 +1,7 @@
 package app.navigation;
 
 import android.animation.ValueAnimator;
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -38,7 +39,7 @@ public final class ProgressAnimCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        i3.e_2.g(obj);
+        ResultKt.throwOnFailure(obj);
         // Both animators are paused and then retargeted from the values in the refs, so the bars
         // continue from where they are rather than restarting at zero.
         this.progressAnimator.pause();

@@ -4,6 +4,7 @@ import com.zennora.manage.boost.R;
 import com.zennora.manage.boost.navigation.NavigationRouter;
 
 import ad.AdSlots;
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import host.HostActivity;
@@ -34,7 +35,7 @@ public final class RouterResultCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        i3.e_2.g(result);
+        ResultKt.throwOnFailure(result);
         // Cleared before either branch, so the flag is false whichever screen follows.
         AdSlots.isAdEnabled = false;
         if (this.router.isWifiDisconnected()) {

@@ -2,6 +2,7 @@ package app.navigation;
 
 import com.zennora.manage.boost.navigation.NavigationRouter;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -35,7 +36,7 @@ public final class RouterStateCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        i3.e_2.g(result);
+        ResultKt.throwOnFailure(result);
         NavigationRouter.resumeAnimation(this.router);
         return Unit.INSTANCE;
     }

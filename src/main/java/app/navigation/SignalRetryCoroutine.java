@@ -1,6 +1,7 @@
 package app.navigation;
 
 import com.zennora.manage.boost.navigation.NavigationSignal;
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -32,7 +33,7 @@ public final class SignalRetryCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        i3.e_2.g(obj);
+        ResultKt.throwOnFailure(obj);
         // Reads both refs at run time, so the bars continue from the latest stored values.
         NavigationSignal.animateProgress(this.signal, this.progress.element, this.countRef.element);
         return kotlin.Unit.INSTANCE;

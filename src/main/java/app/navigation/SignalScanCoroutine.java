@@ -4,6 +4,7 @@ import ad.AdSlots;
 import androidx.appcompat.app.AppCompatActivity;
 import com.zennora.manage.boost.navigation.NavigationSignal;
 import databinding.SignalBinding;
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
@@ -30,7 +31,7 @@ public final class SignalScanCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        i3.e_2.g(obj);
+        ResultKt.throwOnFailure(obj);
         // isAdEnabled is cleared before either interstitial is shown.
         AdSlots.isAdEnabled = false;
         // When disconnected, the failed ad has no callback and navigation runs at once with

@@ -2,6 +2,7 @@ package app.settings;
 
 import app.AppContextHolder;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import config.HostConfig;
@@ -41,7 +42,7 @@ public final class InitConfigTask extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            i3.e_2.g(obj);
+            ResultKt.throwOnFailure(obj);
             SettingDelegate settingDelegate = SpeedTestSettings.defaultPointConfig;
             // An empty saved value means nothing was stored. A parse failure is only logged and
             // leaves selectedServer as it was.

@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import config.HostConfig;
@@ -43,7 +44,7 @@ public final class StartTestTask extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            i3.e_2.g(obj);
+            ResultKt.throwOnFailure(obj);
             SpeedTestUtil speedTestUtil = SpeedTestUtil.INSTANCE;
             Function0 action = new StartTestAction(this.$downloadHolder, this.$uploadHolder, this.$pingHolder);
             try {

@@ -12,7 +12,7 @@ import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.r0_2;
+import androidx.viewbinding.ViewBindings;
 
 import ad.AdSlots;
 import ad.OpenAdmob;
@@ -163,37 +163,37 @@ public final class NavigationBoost extends BaseBindingFragment {
         View inflate = aether.inflate(R.layout.navigation_boost, cosmos, false);
 
         int i = R.id.fl_ad;
-        FrameLayout flAd = (FrameLayout) r0_2.a(inflate, R.id.fl_ad);
+        FrameLayout flAd = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.fl_ad);
 
         if (flAd != null) {
 
             i = R.id.ic_anim;
-            AppCompatImageView animator = (AppCompatImageView) r0_2.a(inflate, R.id.ic_anim);
+            AppCompatImageView animator = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ic_anim);
 
             if (animator != null) {
 
                 i = R.id.ic_pop;
-                AppCompatImageView pop = (AppCompatImageView) r0_2.a(inflate, R.id.ic_pop);
+                AppCompatImageView pop = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ic_pop);
 
                 if (pop != null) {
 
                     i = R.id.status_bar;
-                    View statusBar = r0_2.a(inflate, R.id.status_bar);
+                    View statusBar = ViewBindings.findChildViewById(inflate, R.id.status_bar);
 
                     if (statusBar != null) {
 
                         i = R.id.tv_msg;
-                        AppCompatTextView msg = (AppCompatTextView) r0_2.a(inflate, R.id.tv_msg);
+                        AppCompatTextView msg = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tv_msg);
 
                         if (msg != null) {
 
                             i = R.id.tv_percent;
-                            AppCompatTextView percent = (AppCompatTextView) r0_2.a(inflate, R.id.tv_percent);
+                            AppCompatTextView percent = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tv_percent);
 
                             if (percent != null) {
 
                                 i = R.id.view_title;
-                                View viewTitle = r0_2.a(inflate, R.id.view_title);
+                                View viewTitle = ViewBindings.findChildViewById(inflate, R.id.view_title);
 
                                 if (viewTitle != null) {
 

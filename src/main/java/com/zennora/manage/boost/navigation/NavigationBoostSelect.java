@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.r0_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -133,52 +133,52 @@ public final class NavigationBoostSelect extends BaseBindingFragment {
         View inflate = aether.inflate(R.layout.navigation_boost_select, cosmos, false);
 
         int i = R.id.cd_speed;
-        MaterialCardView speed = (MaterialCardView) r0_2.a(inflate, R.id.cd_speed);
+        MaterialCardView speed = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.cd_speed);
 
         if (speed != null) {
 
             i = R.id.cd_test;
-            MaterialCardView test = (MaterialCardView) r0_2.a(inflate, R.id.cd_test);
+            MaterialCardView test = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.cd_test);
 
             if (test != null) {
 
                 i = R.id.fl_ad;
-                FrameLayout flAd = (FrameLayout) r0_2.a(inflate, R.id.fl_ad);
+                FrameLayout flAd = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.fl_ad);
 
                 if (flAd != null) {
 
                     i = R.id.ic_pop;
-                    AppCompatImageView pop = (AppCompatImageView) r0_2.a(inflate, R.id.ic_pop);
+                    AppCompatImageView pop = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ic_pop);
 
                     if (pop != null) {
 
                         i = R.id.ll_content;
-                        LinearLayoutCompat content = (LinearLayoutCompat) r0_2.a(inflate, R.id.ll_content);
+                        LinearLayoutCompat content = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.ll_content);
 
                         if (content != null) {
 
                             i = R.id.status_bar;
-                            View statusBar = r0_2.a(inflate, R.id.status_bar);
+                            View statusBar = ViewBindings.findChildViewById(inflate, R.id.status_bar);
 
                             if (statusBar != null) {
 
                                 i = R.id.tv_bottom;
-                                AppCompatTextView bottom = (AppCompatTextView) r0_2.a(inflate, R.id.tv_bottom);
+                                AppCompatTextView bottom = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tv_bottom);
 
                                 if (bottom != null) {
 
                                     i = R.id.tv_test_down;
-                                    AppCompatTextView testDown = (AppCompatTextView) r0_2.a(inflate, R.id.tv_test_down);
+                                    AppCompatTextView testDown = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tv_test_down);
 
                                     if (testDown != null) {
 
                                         i = R.id.tv_test_up;
-                                        AppCompatTextView testUp = (AppCompatTextView) r0_2.a(inflate, R.id.tv_test_up);
+                                        AppCompatTextView testUp = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tv_test_up);
 
                                         if (testUp != null) {
 
                                             i = R.id.view_title;
-                                            View viewTitle = r0_2.a(inflate, R.id.view_title);
+                                            View viewTitle = ViewBindings.findChildViewById(inflate, R.id.view_title);
 
                                             if (viewTitle != null) {
 

@@ -10,7 +10,7 @@ import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.r0_2;
+import androidx.viewbinding.ViewBindings;
 
 import ad.AdSlots;
 import ad.OpenAdmob;
@@ -106,37 +106,37 @@ public final class NavigationFailed extends BaseBindingFragment {
         View inflate = aether.inflate(R.layout.navigation_failed, cosmos, false);
 
         int i = R.id.fl_ad;
-        FrameLayout flAd = (FrameLayout) r0_2.a(inflate, R.id.fl_ad);
+        FrameLayout flAd = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.fl_ad);
 
         if (flAd != null) {
 
             i = R.id.ic_logo;
-            AppCompatImageView logo = (AppCompatImageView) r0_2.a(inflate, R.id.ic_logo);
+            AppCompatImageView logo = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ic_logo);
 
             if (logo != null) {
 
                 i = R.id.ic_pop;
-                AppCompatImageView pop = (AppCompatImageView) r0_2.a(inflate, R.id.ic_pop);
+                AppCompatImageView pop = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ic_pop);
 
                 if (pop != null) {
 
                     i = R.id.status_bar;
-                    View statusBar = r0_2.a(inflate, R.id.status_bar);
+                    View statusBar = ViewBindings.findChildViewById(inflate, R.id.status_bar);
 
                     if (statusBar != null) {
 
                         i = R.id.tv_msg;
-                        AppCompatTextView msg = (AppCompatTextView) r0_2.a(inflate, R.id.tv_msg);
+                        AppCompatTextView msg = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tv_msg);
 
                         if (msg != null) {
 
                             i = R.id.tv_title;
-                            AppCompatTextView title = (AppCompatTextView) r0_2.a(inflate, R.id.tv_title);
+                            AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tv_title);
 
                             if (title != null) {
 
                                 i = R.id.view_title;
-                                View viewTitle = r0_2.a(inflate, R.id.view_title);
+                                View viewTitle = ViewBindings.findChildViewById(inflate, R.id.view_title);
 
                                 if (viewTitle != null) {
 

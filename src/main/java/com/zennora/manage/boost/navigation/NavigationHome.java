@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.j_2;
 import androidx.lifecycle.n0_2;
-import androidx.lifecycle.r0_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.lifecycle.Lifecycle;
 
 import androidx.navigation.NavBackStackEntry;
@@ -113,19 +113,19 @@ public final class NavigationHome extends BaseBindingFragment {
         View root = inflater.inflate(R.layout.navigation_home, container, false);
 
         int id = R.id.bottom_bt;
-        BottomNavigationView bottomNavigationView = (BottomNavigationView) r0_2.a(root, R.id.bottom_bt);
+        BottomNavigationView bottomNavigationView = (BottomNavigationView) ViewBindings.findChildViewById(root, R.id.bottom_bt);
         if (bottomNavigationView != null) {
             id = R.id.fcv;
             // fcv is only checked for presence; the binding does not keep it.
-            if ((FragmentContainerView) r0_2.a(root, R.id.fcv) != null) {
+            if ((FragmentContainerView) ViewBindings.findChildViewById(root, R.id.fcv) != null) {
                 id = R.id.ic_version;
-                AppCompatImageView goVersion = (AppCompatImageView) r0_2.a(root, R.id.ic_version);
+                AppCompatImageView goVersion = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.ic_version);
                 if (goVersion != null) {
                     id = R.id.status_bar;
-                    View statusBar = r0_2.a(root, R.id.status_bar);
+                    View statusBar = ViewBindings.findChildViewById(root, R.id.status_bar);
                     if (statusBar != null) {
                         id = R.id.view_title;
-                        View viewTitle = r0_2.a(root, R.id.view_title);
+                        View viewTitle = ViewBindings.findChildViewById(root, R.id.view_title);
                         if (viewTitle != null) {
                             return new FragmentRouterBinding((ConstraintLayout) root, bottomNavigationView, goVersion, statusBar, viewTitle);
                         }

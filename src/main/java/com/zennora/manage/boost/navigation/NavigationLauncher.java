@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.r0_2;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 import com.zennora.manage.boost.R;
@@ -108,13 +108,13 @@ public final class NavigationLauncher extends BaseBindingFragment {
         View view = layoutInflater.inflate(R.layout.navigation_launcher, parent, false);
 
         int id = R.id.iv_msg;
-        AppCompatImageView imageView = (AppCompatImageView) r0_2.a(view, R.id.iv_msg);
+        AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.iv_msg);
         if (imageView != null) {
             id = R.id.ll_anim;
-            LinearLayoutCompat linearLayout = (LinearLayoutCompat) r0_2.a(view, R.id.ll_anim);
+            LinearLayoutCompat linearLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.ll_anim);
             if (linearLayout != null) {
                 id = R.id.tv_percent;
-                AppCompatTextView textView = (AppCompatTextView) r0_2.a(view, R.id.tv_percent);
+                AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_percent);
                 if (textView != null) {
                     return new LauncherBinding2((ConstraintLayout) view, linearLayout, textView);
                 }

@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.r0_2;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 import com.google.android.material.card.MaterialCardView;
@@ -187,50 +187,50 @@ public final class NavigationResult extends BaseBindingFragment {
         View view = layoutInflater.inflate(R.layout.navigation_result, parent, false);
 
         int id = R.id.cd_booster;
-        MaterialCardView mcdBooster = (MaterialCardView) r0_2.a(view, R.id.cd_booster);
+        MaterialCardView mcdBooster = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.cd_booster);
         if (mcdBooster != null) {
             id = R.id.cd_router;
-            MaterialCardView mcdRouter = (MaterialCardView) r0_2.a(view, R.id.cd_router);
+            MaterialCardView mcdRouter = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.cd_router);
             if (mcdRouter != null) {
                 id = R.id.cd_signal;
-                MaterialCardView mcdSignal = (MaterialCardView) r0_2.a(view, R.id.cd_signal);
+                MaterialCardView mcdSignal = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.cd_signal);
                 if (mcdSignal != null) {
                     id = R.id.cd_speed;
-                    MaterialCardView mcdSpeed = (MaterialCardView) r0_2.a(view, R.id.cd_speed);
+                    MaterialCardView mcdSpeed = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.cd_speed);
                     if (mcdSpeed != null) {
                         id = R.id.cd_vpn;
-                        MaterialCardView mcdVpn = (MaterialCardView) r0_2.a(view, R.id.cd_vpn);
+                        MaterialCardView mcdVpn = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.cd_vpn);
                         if (mcdVpn != null) {
                             ConstraintLayout root = (ConstraintLayout) view;
                             id = R.id.ct_main;
-                            View ctMain = r0_2.a(view, R.id.ct_main);
+                            View ctMain = ViewBindings.findChildViewById(view, R.id.ct_main);
                             if (ctMain != null) {
                                 id = R.id.fl_ad;
-                                FrameLayout flAd = (FrameLayout) r0_2.a(view, R.id.fl_ad);
+                                FrameLayout flAd = (FrameLayout) ViewBindings.findChildViewById(view, R.id.fl_ad);
                                 if (flAd != null) {
                                     id = R.id.ic_logo;
-                                    AppCompatImageView goLogo = (AppCompatImageView) r0_2.a(view, R.id.ic_logo);
+                                    AppCompatImageView goLogo = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ic_logo);
                                     if (goLogo != null) {
                                         id = R.id.ic_pop;
-                                        AppCompatImageView goPop = (AppCompatImageView) r0_2.a(view, R.id.ic_pop);
+                                        AppCompatImageView goPop = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ic_pop);
                                         if (goPop != null) {
                                             id = R.id.ll_content;
-                                            LinearLayoutCompat llContent = (LinearLayoutCompat) r0_2.a(view, R.id.ll_content);
+                                            LinearLayoutCompat llContent = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.ll_content);
                                             if (llContent != null) {
                                                 id = R.id.motion_result;
-                                                MotionLayout motionResult = (MotionLayout) r0_2.a(view, R.id.motion_result);
+                                                MotionLayout motionResult = (MotionLayout) ViewBindings.findChildViewById(view, R.id.motion_result);
                                                 if (motionResult != null) {
                                                     id = R.id.status_bar;
-                                                    View statusBar = r0_2.a(view, R.id.status_bar);
+                                                    View statusBar = ViewBindings.findChildViewById(view, R.id.status_bar);
                                                     if (statusBar != null) {
                                                         id = R.id.tv_name;
-                                                        AppCompatTextView tvName = (AppCompatTextView) r0_2.a(view, R.id.tv_name);
+                                                        AppCompatTextView tvName = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_name);
                                                         if (tvName != null) {
                                                             id = R.id.tv_result;
-                                                            AppCompatTextView tvResult = (AppCompatTextView) r0_2.a(view, R.id.tv_result);
+                                                            AppCompatTextView tvResult = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_result);
                                                             if (tvResult != null) {
                                                                 id = R.id.view_title;
-                                                                View viewTitle = r0_2.a(view, R.id.view_title);
+                                                                View viewTitle = ViewBindings.findChildViewById(view, R.id.view_title);
                                                                 if (viewTitle != null) {
                                                                     return new ProgressBinding(root, mcdBooster, mcdRouter, mcdSignal, mcdSpeed, mcdVpn, root, ctMain, flAd, goLogo, goPop, motionResult, statusBar, tvName, tvResult, viewTitle);
                                                                 }

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.r0_2;
+import androidx.viewbinding.ViewBindings;
 
 import ad.OpenAdmob;
 import ad.AdSlots;
@@ -86,27 +86,27 @@ public final class NavigationRouter extends BaseBindingFragment {
         View view = inflater.inflate(com.zennora.manage.boost.R.layout.navigation_router, container, false);
         // id tracks the view being looked up so a missing one can be reported
         int id = com.zennora.manage.boost.R.id.fl_ad;
-        FrameLayout flAd = (FrameLayout) r0_2.a(view, com.zennora.manage.boost.R.id.fl_ad);
+        FrameLayout flAd = (FrameLayout) ViewBindings.findChildViewById(view, com.zennora.manage.boost.R.id.fl_ad);
         if (flAd != null) {
             id = com.zennora.manage.boost.R.id.ic_anim;
-            WaveAnimView icAnim = (WaveAnimView) r0_2.a(view, com.zennora.manage.boost.R.id.ic_anim);
+            WaveAnimView icAnim = (WaveAnimView) ViewBindings.findChildViewById(view, com.zennora.manage.boost.R.id.ic_anim);
             if (icAnim != null) {
                 id = com.zennora.manage.boost.R.id.ic_pop;
-                AppCompatImageView icPop = (AppCompatImageView) r0_2.a(view, com.zennora.manage.boost.R.id.ic_pop);
+                AppCompatImageView icPop = (AppCompatImageView) ViewBindings.findChildViewById(view, com.zennora.manage.boost.R.id.ic_pop);
                 if (icPop != null) {
                     id = com.zennora.manage.boost.R.id.status_bar;
-                    View statusBar = r0_2.a(view, com.zennora.manage.boost.R.id.status_bar);
+                    View statusBar = ViewBindings.findChildViewById(view, com.zennora.manage.boost.R.id.status_bar);
                     if (statusBar != null) {
                         id = com.zennora.manage.boost.R.id.tv_msg;
                         // tv_msg must exist in the layout, but it is only checked and is not
                         // stored in the binding.
-                        if ((AppCompatTextView) r0_2.a(view, com.zennora.manage.boost.R.id.tv_msg) != null) {
+                        if ((AppCompatTextView) ViewBindings.findChildViewById(view, com.zennora.manage.boost.R.id.tv_msg) != null) {
                             id = com.zennora.manage.boost.R.id.tv_percent;
-                            AppCompatTextView tvPercent = (AppCompatTextView) r0_2.a(view,
+                            AppCompatTextView tvPercent = (AppCompatTextView) ViewBindings.findChildViewById(view,
                                     com.zennora.manage.boost.R.id.tv_percent);
                             if (tvPercent != null) {
                                 id = com.zennora.manage.boost.R.id.view_title;
-                                View viewTitle = r0_2.a(view, com.zennora.manage.boost.R.id.view_title);
+                                View viewTitle = ViewBindings.findChildViewById(view, com.zennora.manage.boost.R.id.view_title);
                                 if (viewTitle != null) {
                                     return new FragmentVersionBinding((ConstraintLayout) view, flAd, icAnim, icPop,
                                             statusBar, tvPercent, viewTitle);

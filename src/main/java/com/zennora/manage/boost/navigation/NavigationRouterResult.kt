@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.r0_2
+import androidx.viewbinding.ViewBindings
 import androidx.viewbinding.ViewBinding
 import app.attribution.NetworkInfoViewModel
 import databinding.FragmentRouterResultBinding
@@ -80,21 +80,21 @@ class NavigationRouterResult : BaseBindingFragment() {
         // Each lookup first stores its view's ID in id, so the exception below names the first
         // required view that is missing. The checks run in a fixed order, and the result card must
         // exist even though the binding does not keep it.
-        if (r0_2.a<MaterialCardView>(view, R.id.cd_result) != null) {
+        if (ViewBindings.findChildViewById<MaterialCardView>(view, R.id.cd_result) != null) {
             id = R.id.fl_ad
-            val flAd = r0_2.a<FrameLayout>(view, R.id.fl_ad)
+            val flAd = ViewBindings.findChildViewById<FrameLayout>(view, R.id.fl_ad)
             if (flAd != null) {
                 id = R.id.ic_pop
-                val icPop = r0_2.a<AppCompatImageView>(view, R.id.ic_pop)
+                val icPop = ViewBindings.findChildViewById<AppCompatImageView>(view, R.id.ic_pop)
                 if (icPop != null) {
                     id = R.id.status_bar
-                    val statusBar = r0_2.a<View>(view, R.id.status_bar)
+                    val statusBar = ViewBindings.findChildViewById<View>(view, R.id.status_bar)
                     if (statusBar != null) {
                         id = R.id.tv_content
-                        val tvContent = r0_2.a<AppCompatTextView>(view, R.id.tv_content)
+                        val tvContent = ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.tv_content)
                         if (tvContent != null) {
                             id = R.id.view_title
-                            val viewTitle = r0_2.a<View>(view, R.id.view_title)
+                            val viewTitle = ViewBindings.findChildViewById<View>(view, R.id.view_title)
                             if (viewTitle != null) {
                                 // The layout's root must be a ConstraintLayout, or this cast
                                 // throws.

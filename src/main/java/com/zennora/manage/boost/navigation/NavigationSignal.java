@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.w0_2;
 import androidx.lifecycle.n0_2;
-import androidx.lifecycle.r0_2;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 import app.navigation.BaseBindingFragment;
@@ -66,62 +66,62 @@ public final class NavigationSignal extends BaseBindingFragment {
         View view = inflater.inflate(com.zennora.manage.boost.R.layout.navigation_signal, container, false);
         // id tracks the view being looked up so a missing one can be reported
         int id = com.zennora.manage.boost.R.id.cd_info;
-        MaterialCardView cdInfo = (MaterialCardView) r0_2.a(view, com.zennora.manage.boost.R.id.cd_info);
+        MaterialCardView cdInfo = (MaterialCardView) ViewBindings.findChildViewById(view, com.zennora.manage.boost.R.id.cd_info);
         if (cdInfo != null) {
             id = com.zennora.manage.boost.R.id.fl_ad;
-            FrameLayout flAd = (FrameLayout) r0_2.a(view, com.zennora.manage.boost.R.id.fl_ad);
+            FrameLayout flAd = (FrameLayout) ViewBindings.findChildViewById(view, com.zennora.manage.boost.R.id.fl_ad);
             if (flAd != null) {
                 id = com.zennora.manage.boost.R.id.ic_pop;
-                AppCompatImageView icPop = (AppCompatImageView) r0_2.a(view, com.zennora.manage.boost.R.id.ic_pop);
+                AppCompatImageView icPop = (AppCompatImageView) ViewBindings.findChildViewById(view, com.zennora.manage.boost.R.id.ic_pop);
                 if (icPop != null) {
                     id = com.zennora.manage.boost.R.id.progress;
                     // The progress indicator must exist in the layout, but it is only checked and
                     // is not stored in the binding.
-                    if ((CircularProgressIndicator) r0_2.a(view, com.zennora.manage.boost.R.id.progress) != null) {
+                    if ((CircularProgressIndicator) ViewBindings.findChildViewById(view, com.zennora.manage.boost.R.id.progress) != null) {
                         id = com.zennora.manage.boost.R.id.status_bar;
-                        View statusBar = r0_2.a(view, com.zennora.manage.boost.R.id.status_bar);
+                        View statusBar = ViewBindings.findChildViewById(view, com.zennora.manage.boost.R.id.status_bar);
                         if (statusBar != null) {
                             id = com.zennora.manage.boost.R.id.tv_1;
                             // tv_1 is likewise required but not stored in the binding.
-                            if ((AppCompatTextView) r0_2.a(view, com.zennora.manage.boost.R.id.tv_1) != null) {
+                            if ((AppCompatTextView) ViewBindings.findChildViewById(view, com.zennora.manage.boost.R.id.tv_1) != null) {
                                 id = com.zennora.manage.boost.R.id.tv_channel;
-                                AppCompatTextView tvChannel = (AppCompatTextView) r0_2.a(view,
+                                AppCompatTextView tvChannel = (AppCompatTextView) ViewBindings.findChildViewById(view,
                                         com.zennora.manage.boost.R.id.tv_channel);
                                 if (tvChannel != null) {
                                     id = com.zennora.manage.boost.R.id.tv_frequency;
-                                    AppCompatTextView tvFrequency = (AppCompatTextView) r0_2.a(view,
+                                    AppCompatTextView tvFrequency = (AppCompatTextView) ViewBindings.findChildViewById(view,
                                             com.zennora.manage.boost.R.id.tv_frequency);
                                     if (tvFrequency != null) {
                                         id = com.zennora.manage.boost.R.id.tv_ip;
-                                        AppCompatTextView tvIp = (AppCompatTextView) r0_2.a(view,
+                                        AppCompatTextView tvIp = (AppCompatTextView) ViewBindings.findChildViewById(view,
                                                 com.zennora.manage.boost.R.id.tv_ip);
                                         if (tvIp != null) {
                                             id = com.zennora.manage.boost.R.id.tv_mac;
-                                            AppCompatTextView tvMac = (AppCompatTextView) r0_2.a(view,
+                                            AppCompatTextView tvMac = (AppCompatTextView) ViewBindings.findChildViewById(view,
                                                     com.zennora.manage.boost.R.id.tv_mac);
                                             if (tvMac != null) {
                                                 id = com.zennora.manage.boost.R.id.tv_net;
-                                                AppCompatTextView tvNet = (AppCompatTextView) r0_2.a(view,
+                                                AppCompatTextView tvNet = (AppCompatTextView) ViewBindings.findChildViewById(view,
                                                         com.zennora.manage.boost.R.id.tv_net);
                                                 if (tvNet != null) {
                                                     id = com.zennora.manage.boost.R.id.tv_progress;
-                                                    AppCompatTextView tvProgress = (AppCompatTextView) r0_2.a(view,
+                                                    AppCompatTextView tvProgress = (AppCompatTextView) ViewBindings.findChildViewById(view,
                                                             com.zennora.manage.boost.R.id.tv_progress);
                                                     if (tvProgress != null) {
                                                         id = com.zennora.manage.boost.R.id.tv_running;
-                                                        AppCompatTextView tvRunning = (AppCompatTextView) r0_2.a(view,
+                                                        AppCompatTextView tvRunning = (AppCompatTextView) ViewBindings.findChildViewById(view,
                                                                 com.zennora.manage.boost.R.id.tv_running);
                                                         if (tvRunning != null) {
                                                             id = com.zennora.manage.boost.R.id.tv_signal;
-                                                            AppCompatTextView tvSignal = (AppCompatTextView) r0_2.a(view,
+                                                            AppCompatTextView tvSignal = (AppCompatTextView) ViewBindings.findChildViewById(view,
                                                                     com.zennora.manage.boost.R.id.tv_signal);
                                                             if (tvSignal != null) {
                                                                 id = com.zennora.manage.boost.R.id.tv_speed;
-                                                                AppCompatTextView tvSpeed = (AppCompatTextView) r0_2.a(view,
+                                                                AppCompatTextView tvSpeed = (AppCompatTextView) ViewBindings.findChildViewById(view,
                                                                         com.zennora.manage.boost.R.id.tv_speed);
                                                                 if (tvSpeed != null) {
                                                                     id = com.zennora.manage.boost.R.id.view_title;
-                                                                    View viewTitle = r0_2.a(view,
+                                                                    View viewTitle = ViewBindings.findChildViewById(view,
                                                                             com.zennora.manage.boost.R.id.view_title);
                                                                     if (viewTitle != null) {
                                                                         return new SignalBinding((ConstraintLayout) view,

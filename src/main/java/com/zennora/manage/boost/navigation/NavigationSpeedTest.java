@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.r0_2;
+import androidx.viewbinding.ViewBindings;
 
 import ad.OpenAdmob;
 import ad.AdSlots;
@@ -85,45 +85,45 @@ public final class NavigationSpeedTest extends BaseBindingFragment {
         View view = inflater.inflate(com.zennora.manage.boost.R.layout.navigation_speed_test, container, false);
         // id tracks the view being looked up so a missing one can be reported
         int id = com.zennora.manage.boost.R.id.cd_booster;
-        MaterialCardView cdBooster = (MaterialCardView) r0_2.a(view, com.zennora.manage.boost.R.id.cd_booster);
+        MaterialCardView cdBooster = (MaterialCardView) ViewBindings.findChildViewById(view, com.zennora.manage.boost.R.id.cd_booster);
         if (cdBooster != null) {
             id = com.zennora.manage.boost.R.id.fl_ad;
-            FrameLayout flAd = (FrameLayout) r0_2.a(view, com.zennora.manage.boost.R.id.fl_ad);
+            FrameLayout flAd = (FrameLayout) ViewBindings.findChildViewById(view, com.zennora.manage.boost.R.id.fl_ad);
             if (flAd != null) {
                 id = com.zennora.manage.boost.R.id.ic_pop;
-                AppCompatImageView icPop = (AppCompatImageView) r0_2.a(view, com.zennora.manage.boost.R.id.ic_pop);
+                AppCompatImageView icPop = (AppCompatImageView) ViewBindings.findChildViewById(view, com.zennora.manage.boost.R.id.ic_pop);
                 if (icPop != null) {
                     id = com.zennora.manage.boost.R.id.ll_msg;
-                    LinearLayoutCompat llMsg = (LinearLayoutCompat) r0_2.a(view, com.zennora.manage.boost.R.id.ll_msg);
+                    LinearLayoutCompat llMsg = (LinearLayoutCompat) ViewBindings.findChildViewById(view, com.zennora.manage.boost.R.id.ll_msg);
                     if (llMsg != null) {
                         id = com.zennora.manage.boost.R.id.ll_msg_title;
-                        LinearLayoutCompat llMsgTitle = (LinearLayoutCompat) r0_2.a(view,
+                        LinearLayoutCompat llMsgTitle = (LinearLayoutCompat) ViewBindings.findChildViewById(view,
                                 com.zennora.manage.boost.R.id.ll_msg_title);
                         if (llMsgTitle != null) {
                             id = com.zennora.manage.boost.R.id.speed_anim;
-                            SpeedAnimView speedAnim = (SpeedAnimView) r0_2.a(view, com.zennora.manage.boost.R.id.speed_anim);
+                            SpeedAnimView speedAnim = (SpeedAnimView) ViewBindings.findChildViewById(view, com.zennora.manage.boost.R.id.speed_anim);
                             if (speedAnim != null) {
                                 id = com.zennora.manage.boost.R.id.status_bar;
-                                View statusBar = r0_2.a(view, com.zennora.manage.boost.R.id.status_bar);
+                                View statusBar = ViewBindings.findChildViewById(view, com.zennora.manage.boost.R.id.status_bar);
                                 if (statusBar != null) {
                                     id = com.zennora.manage.boost.R.id.tv_current;
                                     // tv_current must exist in the layout, but it is only checked
                                     // and is not stored in the binding.
-                                    if ((AppCompatTextView) r0_2.a(view, com.zennora.manage.boost.R.id.tv_current) != null) {
+                                    if ((AppCompatTextView) ViewBindings.findChildViewById(view, com.zennora.manage.boost.R.id.tv_current) != null) {
                                         id = com.zennora.manage.boost.R.id.tv_down;
-                                        AppCompatTextView tvDown = (AppCompatTextView) r0_2.a(view,
+                                        AppCompatTextView tvDown = (AppCompatTextView) ViewBindings.findChildViewById(view,
                                                 com.zennora.manage.boost.R.id.tv_down);
                                         if (tvDown != null) {
                                             id = com.zennora.manage.boost.R.id.tv_ping;
-                                            AppCompatTextView tvPing = (AppCompatTextView) r0_2.a(view,
+                                            AppCompatTextView tvPing = (AppCompatTextView) ViewBindings.findChildViewById(view,
                                                     com.zennora.manage.boost.R.id.tv_ping);
                                             if (tvPing != null) {
                                                 id = com.zennora.manage.boost.R.id.tv_up;
-                                                AppCompatTextView tvUp = (AppCompatTextView) r0_2.a(view,
+                                                AppCompatTextView tvUp = (AppCompatTextView) ViewBindings.findChildViewById(view,
                                                         com.zennora.manage.boost.R.id.tv_up);
                                                 if (tvUp != null) {
                                                     id = com.zennora.manage.boost.R.id.view_title;
-                                                    View viewTitle = r0_2.a(view, com.zennora.manage.boost.R.id.view_title);
+                                                    View viewTitle = ViewBindings.findChildViewById(view, com.zennora.manage.boost.R.id.view_title);
                                                     if (viewTitle != null) {
                                                         return new SpeedTestBinding((ConstraintLayout) view, cdBooster,
                                                                 flAd, icPop, llMsg, llMsgTitle, speedAnim, statusBar,

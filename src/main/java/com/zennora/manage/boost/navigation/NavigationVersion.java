@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.r0_2;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -39,29 +39,29 @@ public final class NavigationVersion extends BaseBindingFragment {
         int missingId = R.id.ic_pop;
         // Each lookup first sets missingId, so a null result reports the first absent view.
         // ll_content and ll_title are only checked for presence, not kept in the binding.
-        AppCompatImageView icPop = (AppCompatImageView) r0_2.a(root, R.id.ic_pop);
+        AppCompatImageView icPop = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.ic_pop);
         if (icPop != null) {
             missingId = R.id.ll_content;
-            if ((LinearLayoutCompat) r0_2.a(root, R.id.ll_content) != null) {
+            if ((LinearLayoutCompat) ViewBindings.findChildViewById(root, R.id.ll_content) != null) {
                 missingId = R.id.ll_privacy;
-                LinearLayoutCompat llPrivacy = (LinearLayoutCompat) r0_2.a(root, R.id.ll_privacy);
+                LinearLayoutCompat llPrivacy = (LinearLayoutCompat) ViewBindings.findChildViewById(root, R.id.ll_privacy);
                 if (llPrivacy != null) {
                     missingId = R.id.ll_rate;
-                    LinearLayoutCompat llRate = (LinearLayoutCompat) r0_2.a(root, R.id.ll_rate);
+                    LinearLayoutCompat llRate = (LinearLayoutCompat) ViewBindings.findChildViewById(root, R.id.ll_rate);
                     if (llRate != null) {
                         missingId = R.id.ll_share;
-                        LinearLayoutCompat llShare = (LinearLayoutCompat) r0_2.a(root, R.id.ll_share);
+                        LinearLayoutCompat llShare = (LinearLayoutCompat) ViewBindings.findChildViewById(root, R.id.ll_share);
                         if (llShare != null) {
                             missingId = R.id.ll_title;
-                            if ((LinearLayoutCompat) r0_2.a(root, R.id.ll_title) != null) {
+                            if ((LinearLayoutCompat) ViewBindings.findChildViewById(root, R.id.ll_title) != null) {
                                 missingId = R.id.status_bar;
-                                View statusBar = r0_2.a(root, R.id.status_bar);
+                                View statusBar = ViewBindings.findChildViewById(root, R.id.status_bar);
                                 if (statusBar != null) {
                                     missingId = R.id.tv_version;
-                                    AppCompatTextView tvVersion = (AppCompatTextView) r0_2.a(root, R.id.tv_version);
+                                    AppCompatTextView tvVersion = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.tv_version);
                                     if (tvVersion != null) {
                                         missingId = R.id.view_title;
-                                        View viewTitle = r0_2.a(root, R.id.view_title);
+                                        View viewTitle = ViewBindings.findChildViewById(root, R.id.view_title);
                                         if (viewTitle != null) {
                                             return new NavigationVersionBinding((ConstraintLayout) root, icPop,
                                                     llPrivacy, llRate, llShare, statusBar, tvVersion, viewTitle);
