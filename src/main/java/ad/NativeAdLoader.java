@@ -7,7 +7,7 @@ import a5.k_2;
 
 import android.os.RemoteException;
 
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.AppContextHolder;
 
@@ -26,7 +26,7 @@ import va.i_2;
 public final class NativeAdLoader extends BaseAdLoader<m5.b_2> {
     public final AdBean<m5.b_2> adBean;
     /**
-     * The factory wraps adBean in a new x_2. getBeanLiveData casts the holder's value to that
+     * The factory wraps adBean in a new MutableLiveData. getBeanLiveData casts the holder's value to that
      * type.
      */
     public final i_2 beanLiveDataHolder;
@@ -37,7 +37,7 @@ public final class NativeAdLoader extends BaseAdLoader<m5.b_2> {
         final class LiveDataFactory extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                return new x_2<>(NativeAdLoader.this.adBean);
+                return new MutableLiveData<>(NativeAdLoader.this.adBean);
             }
 
             public LiveDataFactory() {
@@ -66,7 +66,7 @@ public final class NativeAdLoader extends BaseAdLoader<m5.b_2> {
             @Override
             public final void c(k_2 loadAdError) {
                 NativeAdLoader.this.onLoadFailed(retryCount);
-                getBeanLiveData().j(adBean);
+                getBeanLiveData().setValue(adBean);
             }
 
             @Override
@@ -82,14 +82,14 @@ public final class NativeAdLoader extends BaseAdLoader<m5.b_2> {
                     loader.adBean.ad = null;
                 }
                 loader.expire();
-                getBeanLiveData().j(adBean);
+                getBeanLiveData().setValue(adBean);
                 OpenAdmob.load(NativeAdLoader.this, 0, 1, null);
             }
 
             @Override
             public final void x() {
                 NativeAdLoader.this.recordClick();
-                getBeanLiveData().j(adBean);
+                getBeanLiveData().setValue(adBean);
             }
         };
         try {
@@ -118,10 +118,10 @@ public final class NativeAdLoader extends BaseAdLoader<m5.b_2> {
             adBean.ad = null;
         }
         expire();
-        getBeanLiveData().i(adBean);
+        getBeanLiveData().postValue(adBean);
     }
 
-    public final x_2<AdBean<m5.b_2>> getBeanLiveData() {
-        return (x_2) beanLiveDataHolder.getValue();
+    public final MutableLiveData<AdBean<m5.b_2>> getBeanLiveData() {
+        return (MutableLiveData) beanLiveDataHolder.getValue();
     }
 }

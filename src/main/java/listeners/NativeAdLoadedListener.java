@@ -13,6 +13,6 @@ public final class NativeAdLoadedListener implements m5.b_2.LoadedListener {
     @Override
     public void a(m5.b_2 ad) {
         loader.setLoadedAd(ad);
-        loader.getBeanLiveData().j(loader.adBean);
+        loader.getBeanLiveData().setValue(loader.adBean);
     }
 }

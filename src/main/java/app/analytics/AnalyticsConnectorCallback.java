@@ -3,7 +3,7 @@ package app.analytics;
 import android.util.Log;
 import android.widget.Toast;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.Observer;
 
 import com.github.shadowsocks.VpnRequestActivity;
 import com.zennora.manage.boost.R;
@@ -30,7 +30,7 @@ import z1.t_2;
  * One class serves four unrelated callbacks, and each method casts wrapped to its own type.
  * Calling a method whose type does not match the wrapped object throws ClassCastException.
  */
-public final class AnalyticsConnectorCallback implements d9.a_2.a_3, y_2, androidx.activity.result.b_2, g_2.b_2 {
+public final class AnalyticsConnectorCallback implements d9.a_2.a_3, Observer, androidx.activity.result.b_2, g_2.b_2 {
     public final Object wrapped;
 
     public AnalyticsConnectorCallback(Object obj) {
@@ -81,7 +81,7 @@ public final class AnalyticsConnectorCallback implements d9.a_2.a_3, y_2, androi
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         HomeFragmentBinding homeFragmentBinding = (HomeFragmentBinding) this.wrapped;
         PairValue pairValue = (PairValue) obj;
         int i = NavigationWifiFragment.DEFAULT_STATE;

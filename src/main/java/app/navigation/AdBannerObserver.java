@@ -2,13 +2,14 @@ package app.navigation;
 
 import android.widget.FrameLayout;
 
+import androidx.lifecycle.Observer;
 import com.zennora.manage.boost.navigation.NavigationRouter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Native ad observer for the version screen; it needs the screen's binding for flAd.
  */
-public final class AdBannerObserver implements androidx.lifecycle.y_2 {
+public final class AdBannerObserver implements Observer {
     public final app.databinding.FragmentVersionBinding binding;
 
     public AdBannerObserver(app.databinding.FragmentVersionBinding argBinding) {
@@ -17,7 +18,7 @@ public final class AdBannerObserver implements androidx.lifecycle.y_2 {
     }
 
     @Override
-    public final void d(Object argP) {
+    public final void onChanged(Object argP) {
         app.databinding.FragmentVersionBinding argBinding = this.binding;
         ad.AdBean argAd = (ad.AdBean) argP;
         int argDEFAULT_VALUE = NavigationRouter.DEFAULT_VALUE;

@@ -5,13 +5,14 @@ import android.widget.FrameLayout;
 import ad.OpenAdmob;
 import ad.AdSlots;
 import ad.NativeAdLoader;
+import androidx.lifecycle.Observer;
 import databinding.HomeFragmentBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer that puts the wifi native ad into the home screen's ad frame.
  */
-public final class AdObserver implements androidx.lifecycle.y_2 {
+public final class AdObserver implements Observer {
     public final HomeFragmentBinding binding;
 
     public AdObserver(HomeFragmentBinding homeFragmentBinding) {
@@ -19,7 +20,7 @@ public final class AdObserver implements androidx.lifecycle.y_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         HomeFragmentBinding binding = this.binding;
         int defaultState = NavigationWifiFragment.DEFAULT_STATE;
         Intrinsics.checkNotNullParameter(binding, "$this_initFragment");

@@ -5,6 +5,7 @@ import android.widget.FrameLayout;
 import ad.OpenAdmob;
 import ad.AdSlots;
 import ad.NativeAdLoader;
+import androidx.lifecycle.Observer;
 import com.zennora.manage.boost.navigation.NavigationBoostSpeed;
 import databinding.BoostSpeedBinding;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Observer that puts the boost native ad into the boost screen's ad frame.
  */
-public final class BoostAdObserver implements androidx.lifecycle.y_2 {
+public final class BoostAdObserver implements Observer {
     public final BoostSpeedBinding binding;
 
     public BoostAdObserver(BoostSpeedBinding boostSpeedBinding) {
@@ -20,7 +21,7 @@ public final class BoostAdObserver implements androidx.lifecycle.y_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         BoostSpeedBinding binding = this.binding;
         int defaultState = NavigationBoostSpeed.DEFAULT_STATE;
         Intrinsics.checkNotNullParameter(binding, "$this_initFragment");

@@ -99,10 +99,10 @@ public final class NavigationVFragment extends BaseBindingFragment {
     public final void setupView(ViewBinding argVb, AppCompatActivity argActivity) {
         app.databinding.NavigationVBinding argBinding = (app.databinding.NavigationVBinding) argVb;
         // Both observers use this fragment as lifecycle owner.
-        ad.AdSlots.vNativeLoader.getBeanLiveData().d(this, new app.observer.NativeAdObserver(argBinding));
+        ad.AdSlots.vNativeLoader.getBeanLiveData().observe(this, new app.observer.NativeAdObserver(argBinding));
         StateObserver observer = new StateObserver(argBinding, this);
 
-        app.settings.AppStateHolder.getStateLive().d(this, observer);
+        app.settings.AppStateHolder.getStateLive().observe(this, observer);
     }
 
     @Override

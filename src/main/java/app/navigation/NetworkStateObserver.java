@@ -2,6 +2,7 @@ package app.navigation;
 
 import android.widget.TextView;
 
+import androidx.lifecycle.Observer;
 import com.zennora.manage.boost.R;
 import app.settings.AppStateHolder;
 import databinding.HomeFragmentBinding;
@@ -12,7 +13,7 @@ import network.NoNetwork;
 /**
  * Updates the home status texts from each network state and then refreshes the UI.
  */
-public final class NetworkStateObserver implements androidx.lifecycle.y_2 {
+public final class NetworkStateObserver implements Observer {
     public final HomeFragmentBinding binding;
     public final NavigationWifiFragment fragment;
 
@@ -22,7 +23,7 @@ public final class NetworkStateObserver implements androidx.lifecycle.y_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         HomeFragmentBinding binding = this.binding;
         NavigationWifiFragment fragment = this.fragment;
         NetworkState state = (NetworkState) obj;

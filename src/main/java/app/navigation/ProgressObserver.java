@@ -5,6 +5,7 @@ import android.animation.ValueAnimator;
 import ad.OpenAdmob;
 import ad.AdSlots;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Observer;
 import com.zennora.manage.boost.navigation.NavigationSignal;
 import databinding.SignalBinding;
 import kotlin.jvm.functions.Function2;
@@ -13,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Starts the signal scan animation for a new progress value and queues the matching interstitial.
  */
-public final class ProgressObserver implements androidx.lifecycle.y_2 {
+public final class ProgressObserver implements Observer {
     public final kotlin.jvm.internal.Ref.IntRef allProgress;
     public final NavigationSignal signal;
     public final kotlin.jvm.internal.Ref.IntRef currentProgress;
@@ -29,7 +30,7 @@ public final class ProgressObserver implements androidx.lifecycle.y_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         kotlin.jvm.internal.Ref.IntRef allProgress = this.allProgress;
         NavigationSignal signal = this.signal;
         kotlin.jvm.internal.Ref.IntRef currentProgress = this.currentProgress;

@@ -2,6 +2,7 @@ package app.navigation;
 
 import android.widget.FrameLayout;
 
+import androidx.lifecycle.Observer;
 import com.zennora.manage.boost.navigation.NavigationSignal;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One class serves two roles. observerData must be a BaseBindingFragment when used as a result
  * callback, and a SignalBinding when used as an observer; the wrong pairing fails the cast.
  */
-public final class SignalObserver implements androidx.activity.result.b_2, androidx.lifecycle.y_2 {
+public final class SignalObserver implements androidx.activity.result.b_2, Observer {
     public final Object observerData;
 
     public SignalObserver(Object argObserverData) {
@@ -27,7 +28,7 @@ public final class SignalObserver implements androidx.activity.result.b_2, andro
     }
 
     @Override
-    public final void d(Object argP) {
+    public final void onChanged(Object argP) {
         databinding.SignalBinding argObserverData = (databinding.SignalBinding) this.observerData;
         ad.AdBean argAd = (ad.AdBean) argP;
         int argDEFAULT_VALUE = NavigationSignal.DEFAULT_VALUE;

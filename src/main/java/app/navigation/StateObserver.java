@@ -2,10 +2,11 @@ package app.navigation;
 
 import android.os.Bundle;
 
+import androidx.lifecycle.Observer;
 import com.zennora.manage.boost.R;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class StateObserver implements androidx.lifecycle.y_2 {
+public final class StateObserver implements Observer {
 
     public final app.databinding.NavigationVBinding binding;
     public final NavigationVFragment fragment;
@@ -17,7 +18,7 @@ public final class StateObserver implements androidx.lifecycle.y_2 {
     }
 
     @Override
-    public void d(Object argP) {
+    public void onChanged(Object argP) {
         app.databinding.NavigationVBinding argBinding = this.binding;
         NavigationVFragment argFragment = this.fragment;
         connection.ConnectionState argIt = (connection.ConnectionState) argP;

@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import android.os.Build;
 import android.os.LocaleList;
 
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -37,8 +37,8 @@ public final class AppStateHolder {
     }
 
     public static final i_2 dataLive = new i_2<>(LiveDataInitializer.INSTANCE);
-    public static x_2<NetworkState> getDataLive() {
-        return (x_2<NetworkState>) dataLive.getValue();
+    public static MutableLiveData<NetworkState> getDataLive() {
+        return (MutableLiveData<NetworkState>) dataLive.getValue();
     }
 
     // Four random flags, created once on first access
@@ -48,13 +48,13 @@ public final class AppStateHolder {
     }
 
     public static final i_2 counterLive = new i_2<>(CounterInitializer.INSTANCE);
-    public static x_2<Integer> getCounterLive() {
-        return (x_2<Integer>) counterLive.getValue();
+    public static MutableLiveData<Integer> getCounterLive() {
+        return (MutableLiveData<Integer>) counterLive.getValue();
     }
 
     public static String currentTag = "";
 
-    public static final i_2<x_2<Object>> selectionLive = new i_2(EmptyLiveDataInitializer.INSTANCE);
+    public static final i_2<MutableLiveData<Object>> selectionLive = new i_2(EmptyLiveDataInitializer.INSTANCE);
 
     // Initial value of the live data returned by getStateLive
     public static ConnectionState state = ConnectionState.Idle;
@@ -63,8 +63,8 @@ public final class AppStateHolder {
      * data.
      */
     public static final i_2 stateLive = new i_2<>(StateInitializer.INSTANCE);
-    public static x_2<ConnectionState> getStateLive() {
-        return (x_2<ConnectionState>) stateLive.getValue();
+    public static MutableLiveData<ConnectionState> getStateLive() {
+        return (MutableLiveData<ConnectionState>) stateLive.getValue();
     }
 
     public static boolean initialized = false;

@@ -1,6 +1,6 @@
 package app.settings;
 
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -16,6 +16,6 @@ public final class CounterInitializer extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // The counter live data always starts at zero for each new instance.
-        return new x_2<>(0);
+        return new MutableLiveData<>(0);
     }
 }

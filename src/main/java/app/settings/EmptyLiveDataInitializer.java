@@ -1,6 +1,6 @@
 package app.settings;
 
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -16,6 +16,6 @@ public final class EmptyLiveDataInitializer extends Lambda implements Function0 
     @Override
     public final Object invoke() {
         // Same as LiveDataInitializer: a new instance with no initial value on each call.
-        return new x_2<>();
+        return new MutableLiveData<>();
     }
 }

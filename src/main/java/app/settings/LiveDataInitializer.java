@@ -1,6 +1,6 @@
 package app.settings;
 
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -16,6 +16,6 @@ public final class LiveDataInitializer extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Created with no initial value, unlike the counter and state initializers.
-        return new x_2<>();
+        return new MutableLiveData<>();
     }
 }

@@ -1,6 +1,6 @@
 package app.settings;
 
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -17,6 +17,6 @@ public final class StateInitializer extends Lambda implements Function0 {
     public final Object invoke() {
         // Reads AppStateHolder.state at call time, so any write made before this runs is
         // reflected.
-        return new x_2<>(AppStateHolder.state);
+        return new MutableLiveData<>(AppStateHolder.state);
     }
 }

@@ -178,7 +178,7 @@ public final class NavigationResult extends BaseBindingFragment {
         animator.start();
 
         // The ad is observed with this fragment as the lifecycle owner.
-        AdSlots.resultNativeLoader.getBeanLiveData().d(this, new ResultAdObserver(progressBinding));
+        AdSlots.resultNativeLoader.getBeanLiveData().observe(this, new ResultAdObserver(progressBinding));
     }
 
     @Override

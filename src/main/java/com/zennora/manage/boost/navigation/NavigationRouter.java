@@ -70,7 +70,7 @@ public final class NavigationRouter extends BaseBindingFragment {
         else AdSlots.doInterLoader.listenResult(this, new RouterStartCoroutine(this, null));
 
         // The native ad state is observed with this fragment as owner.
-        AdSlots.doNativeLoader.getBeanLiveData().d(this, new AdBannerObserver(fragmentBinding));
+        AdSlots.doNativeLoader.getBeanLiveData().observe(this, new AdBannerObserver(fragmentBinding));
     }
 
     @Override

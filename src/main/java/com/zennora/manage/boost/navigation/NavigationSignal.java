@@ -177,9 +177,9 @@ public final class NavigationSignal extends BaseBindingFragment {
         IntRef progress = new IntRef();
 
         // The counter is observed with this fragment as owner, so updates follow its lifecycle.
-        AppStateHolder.getCounterLive().d(this, new ProgressObserver(allProgress, this, progress, fragmentBinding, hostActivity));
+        AppStateHolder.getCounterLive().observe(this, new ProgressObserver(allProgress, this, progress, fragmentBinding, hostActivity));
 
-        AdSlots.doNativeLoader.getBeanLiveData().d(this, new SignalObserver(fragmentBinding));
+        AdSlots.doNativeLoader.getBeanLiveData().observe(this, new SignalObserver(fragmentBinding));
     }
 
     @Override

@@ -49,7 +49,7 @@ public final class NavigationSpeedTest extends BaseBindingFragment {
         // binding and host activity.
         NavigationExtKt.resumeLaunch(this, new InitFragmentCoroutine(this, fragmentBinding, hostActivity, null));
 
-        AdSlots.doNativeLoader.getBeanLiveData().d(this, new SpeedTestAdObserver(fragmentBinding));
+        AdSlots.doNativeLoader.getBeanLiveData().observe(this, new SpeedTestAdObserver(fragmentBinding));
     }
 
     @Override
