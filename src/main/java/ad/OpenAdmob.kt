@@ -24,7 +24,6 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import m5.b_2
-import qb.o0_2
 
 abstract class OpenAdmob<T>(@JvmField val holder: AdBean<T>) {
 
@@ -35,7 +34,7 @@ abstract class OpenAdmob<T>(@JvmField val holder: AdBean<T>) {
         }
 
         // 30 秒检查一次广告缓存是否过期（超时 50 分钟）
-        CoroutineScope(o0_2.d + jg.b()).launch {
+        CoroutineScope(Dispatchers.IO + jg.b()).launch {
             while (isActive) {
                 delay(30_000L)
                 val now = System.currentTimeMillis()

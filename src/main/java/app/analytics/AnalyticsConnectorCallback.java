@@ -3,6 +3,7 @@ package app.analytics;
 import android.util.Log;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultCallback;
 import androidx.lifecycle.Observer;
 
 import com.github.shadowsocks.VpnRequestActivity;
@@ -30,7 +31,7 @@ import z1.t_2;
  * One class serves four unrelated callbacks, and each method casts wrapped to its own type.
  * Calling a method whose type does not match the wrapped object throws ClassCastException.
  */
-public final class AnalyticsConnectorCallback implements d9.a_2.a_3, Observer, androidx.activity.result.b_2, g_2.b_2 {
+public final class AnalyticsConnectorCallback implements d9.a_2.a_3, Observer, ActivityResultCallback, g_2.b_2 {
     public final Object wrapped;
 
     public AnalyticsConnectorCallback(Object obj) {
@@ -92,7 +93,7 @@ public final class AnalyticsConnectorCallback implements d9.a_2.a_3, Observer, a
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         VpnRequestActivity vpnRequestActivity = (VpnRequestActivity) this.wrapped;
         Boolean bool = (Boolean) obj;
         int i = VpnRequestActivity.P;

@@ -34,10 +34,10 @@ public final class LibraryVersionImpl extends LibraryVersion {
     @Override
     public final String toString() {
         // Produces "LibraryVersion{libraryName=<name>, version=<version>}".
-        StringBuilder builder = android.support.v4.media.c_2.c("LibraryVersion{libraryName=");
+        StringBuilder builder = new StringBuilder("LibraryVersion{libraryName=");
         builder.append(this.libraryName);
         builder.append(", version=");
-        return androidx.activity.e_2.a(builder, this.version, "}");
+        return builder.append(this.version).append("}").toString();
     }
 
     @Override

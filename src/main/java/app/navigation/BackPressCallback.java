@@ -1,5 +1,6 @@
 package app.navigation;
 
+import androidx.activity.OnBackPressedCallback;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -14,7 +15,7 @@ public final class BackPressCallback extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object argP) {
-        androidx.activity.j_2 argArgP = (androidx.activity.j_2) argP;
+        OnBackPressedCallback argArgP = (OnBackPressedCallback) argP;
         Intrinsics.checkNotNullParameter(argArgP, "$this$addCallback");
         // A back press goes through the back button's click handler, so both paths run the same
         // logic.

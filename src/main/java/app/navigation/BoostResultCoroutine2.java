@@ -2,6 +2,7 @@ package app.navigation;
 
 import ad.AdSlots;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.os.BundleKt;
 import com.zennora.manage.boost.navigation.NavigationBoostSpeed;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -35,10 +36,10 @@ public final class BoostResultCoroutine2 extends SuspendLambda implements Functi
             // Both interstitials here have no callback, so navigation runs straight away.
             // FAILED_TYPE or RESULT_TYPE tells the target screen which flow ended.
             AdSlots.failedInterLoader.show(this.activity, null);
-            NavigationExtKt.navigateTo(this.boostSpeed, com.zennora.manage.boost.R.id.navigation_failed, s7.e_2.a(new kotlin.Pair<>("FAILED_TYPE", "BOOST_FAILED")), 4);
+            NavigationExtKt.navigateTo(this.boostSpeed, com.zennora.manage.boost.R.id.navigation_failed, BundleKt.bundleOf(new kotlin.Pair<>("FAILED_TYPE", "BOOST_FAILED")), 4);
         } else {
             AdSlots.resultInterLoader.show(this.activity, null);
-            NavigationExtKt.navigateTo(this.boostSpeed, com.zennora.manage.boost.R.id.navigation_result, s7.e_2.a(new kotlin.Pair<>("RESULT_TYPE", "RESULT_BOOST")), 4);
+            NavigationExtKt.navigateTo(this.boostSpeed, com.zennora.manage.boost.R.id.navigation_result, BundleKt.bundleOf(new kotlin.Pair<>("RESULT_TYPE", "RESULT_BOOST")), 4);
         }
         return kotlin.Unit.INSTANCE;
     }

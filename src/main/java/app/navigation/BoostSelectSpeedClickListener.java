@@ -6,6 +6,7 @@ import android.view.View;
 import ad.AdSlots;
 import ad.NativeAdLoader;
 import ad.OpenAdmob;
+import androidx.core.os.BundleKt;
 import com.zennora.manage.boost.R;
 import com.zennora.manage.boost.navigation.NavigationBoostSelect;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,7 +38,7 @@ public final class BoostSelectSpeedClickListener implements View.OnClickListener
         // bundle: 4 when FAILED_TYPE is passed, 6 when no bundle is passed.
         if (navigationBoostSelect.isWifiDisconnected()) {
             destinationId = R.id.navigation_failed;
-            bundle = s7.e_2.a(new Pair<>("FAILED_TYPE", "BOOST_FAILED"));
+            bundle = BundleKt.bundleOf(new Pair<>("FAILED_TYPE", "BOOST_FAILED"));
             defaultMask = 4;
         }
         NavigationExtKt.navigateTo$default(navigationBoostSelect, destinationId, bundle, defaultMask);

@@ -1,5 +1,6 @@
 package app.navigation;
 
+import androidx.core.os.BundleKt;
 import com.zennora.manage.boost.R;
 
 import databinding.HomeFragmentBinding;
@@ -20,7 +21,7 @@ public final class InitClickAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         String netName = binding.tvNetName.getText().toString();
-        NavigationExtKt.navigateTo(fragment, R.id.navigation_signal, s7.e_2.a(new kotlin.Pair<>("NET_NAME", netName)), 4);
+        NavigationExtKt.navigateTo(fragment, R.id.navigation_signal, BundleKt.bundleOf(new kotlin.Pair<>("NET_NAME", netName)), 4);
         return kotlin.Unit.INSTANCE;
     }
 }

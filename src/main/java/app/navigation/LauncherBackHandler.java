@@ -1,5 +1,6 @@
 package app.navigation;
 
+import androidx.activity.OnBackPressedCallback;
 import databinding.LauncherBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +20,7 @@ public final class LauncherBackHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((androidx.activity.j_2) obj, "$this$addCallback");
+        Intrinsics.checkNotNullParameter((OnBackPressedCallback) obj, "$this$addCallback");
         // Reuses the button's listener so both exit paths stay identical.
         this.binding.backButton.callOnClick();
         return kotlin.Unit.INSTANCE;

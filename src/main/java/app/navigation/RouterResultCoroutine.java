@@ -1,5 +1,6 @@
 package app.navigation;
 
+import androidx.core.os.BundleKt;
 import com.zennora.manage.boost.R;
 import com.zennora.manage.boost.navigation.NavigationRouter;
 
@@ -42,7 +43,7 @@ public final class RouterResultCoroutine extends SuspendLambda implements Functi
             AdSlots.failedInterLoader.show(this.activity, null);
             // FAILED_TYPE tells the failure screen which flow failed; this flow sends
             // ROUTER_FAILED.
-            NavigationExtKt.navigateTo$default(this.router, R.id.navigation_failed, s7.e_2.a(new Pair<>("FAILED_TYPE", "ROUTER_FAILED")), 4);
+            NavigationExtKt.navigateTo$default(this.router, R.id.navigation_failed, BundleKt.bundleOf(new Pair<>("FAILED_TYPE", "ROUTER_FAILED")), 4);
         } else {
             AdSlots.doInterLoader.show(this.activity, null);
             NavigationExtKt.navigateTo$default(this.router, R.id.navigation_router_result, null, 6);

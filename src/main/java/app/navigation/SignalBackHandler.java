@@ -1,5 +1,6 @@
 package app.navigation;
 
+import androidx.activity.OnBackPressedCallback;
 import databinding.SignalBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +19,7 @@ public final class SignalBackHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((androidx.activity.j_2) obj, "$this$addCallback");
+        Intrinsics.checkNotNullParameter((OnBackPressedCallback) obj, "$this$addCallback");
         this.binding.backButton.callOnClick();
         return kotlin.Unit.INSTANCE;
     }

@@ -2,6 +2,7 @@ package app.navigation;
 
 import android.widget.FrameLayout;
 
+import androidx.activity.result.ActivityResultCallback;
 import androidx.lifecycle.Observer;
 import com.zennora.manage.boost.navigation.NavigationSignal;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One class serves two roles. observerData must be a BaseBindingFragment when used as a result
  * callback, and a SignalBinding when used as an observer; the wrong pairing fails the cast.
  */
-public final class SignalObserver implements androidx.activity.result.b_2, Observer {
+public final class SignalObserver implements ActivityResultCallback, Observer {
     public final Object observerData;
 
     public SignalObserver(Object argObserverData) {
@@ -19,7 +20,7 @@ public final class SignalObserver implements androidx.activity.result.b_2, Obser
     }
 
     @Override
-    public final void a(Object argA) {
+    public final void onActivityResult(Object argA) {
         BaseBindingFragment argObserverData = (BaseBindingFragment) this.observerData;
         Boolean argIt = (Boolean) argA;
         Intrinsics.checkNotNullParameter(argObserverData, "this$0");

@@ -2,6 +2,7 @@ package app.navigation;
 
 import ad.AdSlots;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.os.BundleKt;
 import com.zennora.manage.boost.navigation.NavigationSignal;
 import databinding.SignalBinding;
 import kotlin.ResultKt;
@@ -40,7 +41,7 @@ public final class SignalScanCoroutine extends SuspendLambda implements Function
         if (this.signal.isWifiDisconnected()) {
             AdSlots.failedInterLoader.show(this.activity, null);
             NavigationSignal navigationSignal = this.signal;
-            NavigationExtKt.navigateTo(navigationSignal, com.zennora.manage.boost.R.id.navigation_failed, s7.e_2.a(new kotlin.Pair<>("FAILED_TYPE", "SIGNAL_FAILED")), 4);
+            NavigationExtKt.navigateTo(navigationSignal, com.zennora.manage.boost.R.id.navigation_failed, BundleKt.bundleOf(new kotlin.Pair<>("FAILED_TYPE", "SIGNAL_FAILED")), 4);
         } else {
             AdSlots.doInterLoader.show(this.activity, new SignalResultUpdater(this.binding, this.signal, this.activity));
         }

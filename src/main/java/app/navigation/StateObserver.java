@@ -2,6 +2,7 @@ package app.navigation;
 
 import android.os.Bundle;
 
+import androidx.core.os.BundleKt;
 import androidx.lifecycle.Observer;
 import com.zennora.manage.boost.R;
 import kotlin.jvm.internal.Intrinsics;
@@ -39,7 +40,7 @@ public final class StateObserver implements Observer {
             if (app.settings.AppStateHolder.initialized) {
                 argBinding.icState.setImageResource(R.mipmap.ic_anim_connected);
                 app.settings.AppStateHolder.initialized = false;
-                Bundle argArgs = s7.e_2.a(new kotlin.Pair<>("RESULT_TYPE", "RESULT_V"));
+                Bundle argArgs = BundleKt.bundleOf(new kotlin.Pair<>("RESULT_TYPE", "RESULT_V"));
                 NavigationExtKt.navigateTo(argFragment, R.id.navigation_result, argArgs, 4);
             }
         } else {
@@ -48,7 +49,7 @@ public final class StateObserver implements Observer {
             if (app.settings.AppStateHolder.initialized) {
                 argBinding.icState.setImageResource(R.mipmap.ic_anim_disconnected);
                 app.settings.AppStateHolder.initialized = false;
-                argA = s7.e_2.a(new kotlin.Pair<>("RESULT_TYPE", "RESULT_V"));
+                argA = BundleKt.bundleOf(new kotlin.Pair<>("RESULT_TYPE", "RESULT_V"));
                 NavigationExtKt.navigateTo(argFragment, R.id.navigation_result, argA, 4);
             }
         }

@@ -1,8 +1,9 @@
 package app.navigation;
 
+import androidx.activity.result.ActivityResultCallback;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class VpnPermissionResult implements androidx.activity.result.b_2 {
+public final class VpnPermissionResult implements ActivityResultCallback {
     public final NavigationVFragment kotlinInstance;
 
     public VpnPermissionResult(NavigationVFragment argKotlinInstance) {
@@ -11,7 +12,7 @@ public final class VpnPermissionResult implements androidx.activity.result.b_2 {
     }
 
     @Override
-    public final void a(Object argA) {
+    public final void onActivityResult(Object argA) {
         NavigationVFragment argKotlinInstance = this.kotlinInstance;
         androidx.activity.result.ActivityResult argResult = (androidx.activity.result.ActivityResult) argA;
         int argRequestCode = NavigationVFragment.REQUEST_CODE;

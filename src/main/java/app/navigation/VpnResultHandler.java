@@ -1,8 +1,9 @@
 package app.navigation;
 
+import androidx.activity.result.ActivityResultCallback;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class VpnResultHandler implements androidx.activity.result.b_2 {
+public final class VpnResultHandler implements ActivityResultCallback {
     public final BaseBindingFragment kotlinInstance;
 
     public VpnResultHandler(BaseBindingFragment argKotlinInstance) {
@@ -11,7 +12,7 @@ public final class VpnResultHandler implements androidx.activity.result.b_2 {
     }
 
     @Override
-    public final void a(Object argA) {
+    public final void onActivityResult(Object argA) {
         BaseBindingFragment argKotlinInstance = this.kotlinInstance;
         androidx.activity.result.ActivityResult argResult = (androidx.activity.result.ActivityResult) argA;
         Intrinsics.checkNotNullParameter(argKotlinInstance, "this$0");

@@ -1,7 +1,8 @@
 package app.settings;
 
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.AppContextHolder;
 
@@ -14,7 +15,7 @@ import kotlin.jvm.internal.Ref.FloatRef;
 
 import model.ServerInfo;
 
-import qb.o0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import va.i_2;
 
@@ -54,9 +55,9 @@ public final class SpeedTestUtil {
             FloatRef floatRef = new FloatRef();
             FloatRef floatRef2 = new FloatRef();
             FloatRef floatRef3 = new FloatRef();
-            c0_2 processLifecycleOwner = c0_2.x;
+            LifecycleOwner processLifecycleOwner = ProcessLifecycleOwner.get();
             Intrinsics.checkNotNullExpressionValue(processLifecycleOwner, "get()");
-            f_2.v(s_2.a(processLifecycleOwner), o0_2.d, new StartTestTask(floatRef, floatRef2, floatRef3, null), 2);
+            f_2.v(LifecycleOwnerKt.getLifecycleScope(processLifecycleOwner), Dispatchers.getIO(), new StartTestTask(floatRef, floatRef2, floatRef3, null), 2);
         }
     }
 
@@ -65,7 +66,7 @@ public final class SpeedTestUtil {
      * then starts a test on it. Launched the way startTestIfIdle launches StartTestTask.
      */
     public static void testFlowOfThree() {
-        f_2.v(s_2.a(c0_2.x), o0_2.d, new InitConfigTask(null), 2);
+        f_2.v(LifecycleOwnerKt.getLifecycleScope(ProcessLifecycleOwner.get()), Dispatchers.getIO(), new InitConfigTask(null), 2);
     }
 
     /**

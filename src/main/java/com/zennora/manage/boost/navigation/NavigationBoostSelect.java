@@ -66,7 +66,7 @@ public final class NavigationBoostSelect extends BaseBindingFragment {
 
         OnBackPressedDispatcher onBackPressedDispatcher = activity.onBackPressedDispatcher;
         Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "activity.onBackPressedDispatcher");
-        androidx.activity.k_2.a(onBackPressedDispatcher, this, true, new LauncherBackHandler(launcherBinding));
+        OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, this, true, new LauncherBackHandler(launcherBinding));
 
         launcherBinding.cdSpeed.setOnClickListener(new BoostSelectSpeedClickListener(this));
     }

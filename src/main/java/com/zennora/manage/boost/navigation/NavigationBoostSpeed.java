@@ -104,7 +104,7 @@ public final class NavigationBoostSpeed extends BaseBindingFragment {
         Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "activity.onBackPressedDispatcher");
         // Registered with this fragment as lifecycle owner, so it handles back only while the
         // fragment is started and is removed when it is destroyed.
-        androidx.activity.k_2.a(onBackPressedDispatcher, this, true, new BoostBackHandler(binding));
+        OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, this, true, new BoostBackHandler(binding));
     }
 
     @Override // app.navigation.BaseBindingFragment

@@ -13,7 +13,6 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.w0_2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.j_2;
 import androidx.lifecycle.n0_2;
 import androidx.viewbinding.ViewBindings;
 import androidx.lifecycle.Lifecycle;
@@ -150,8 +149,8 @@ public final class NavigationHome extends BaseBindingFragment {
      * transaction.
      */
     public final void updateTabFragments() {
-        Lifecycle.State resumed = j_2.c_2.RESUMED;
-        Lifecycle.State started = j_2.c_2.STARTED;
+        Lifecycle.State resumed = Lifecycle.State.RESUMED;
+        Lifecycle.State started = Lifecycle.State.STARTED;
         a_2 transaction;
 
         int tabId = selectedTabId;
@@ -188,8 +187,8 @@ public final class NavigationHome extends BaseBindingFragment {
         FragmentManager fragmentManager = U().getSupportFragmentManager();
         a_2 transaction = new a_2(fragmentManager);
 
-        transaction.e(getSharedViewModel().getServerStore(), j_2.c_2.STARTED);
-        transaction.e(getSharedViewModel().getStatsStore(), j_2.c_2.STARTED);
+        transaction.e(getSharedViewModel().getServerStore(), Lifecycle.State.STARTED);
+        transaction.e(getSharedViewModel().getStatsStore(), Lifecycle.State.STARTED);
         transaction.c();
     }
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.view.animation.LinearInterpolator;
 
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.activity.k_2;
+import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -49,7 +49,7 @@ public final class NavigationLauncher extends BaseBindingFragment {
         OnBackPressedDispatcher backDispatcher = activity.getOnBackPressedDispatcher();
         Intrinsics.checkNotNullExpressionValue(backDispatcher, "activity.onBackPressedDispatcher");
 
-        k_2.a(backDispatcher, this, true, NoOpBackCallback.INSTANCE);
+        OnBackPressedDispatcherKt.addCallback(backDispatcher, this, true, NoOpBackCallback.INSTANCE);
     }
 
     @Override

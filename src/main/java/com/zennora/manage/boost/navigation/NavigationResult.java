@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.activity.k_2;
+import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -114,7 +114,7 @@ public final class NavigationResult extends BaseBindingFragment {
         OnBackPressedDispatcher backDispatcher = activity.getOnBackPressedDispatcher();
         Intrinsics.checkNotNullExpressionValue(backDispatcher, "activity.onBackPressedDispatcher");
 
-        k_2.a(backDispatcher, this, true, new BackPressCallback(progressBinding));
+        OnBackPressedDispatcherKt.addCallback(backDispatcher, this, true, new BackPressCallback(progressBinding));
 
         progressBinding.cdBooster.setOnClickListener(new ResultBoosterClickListener(this));
         progressBinding.cdRouter.setOnClickListener(new ResultRouterClickListener(this));

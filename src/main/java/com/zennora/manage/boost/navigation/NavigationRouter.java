@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.activity.k_2;
+import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -77,7 +77,7 @@ public final class NavigationRouter extends BaseBindingFragment {
     public final void onInitView(ViewBinding binding, AppCompatActivity hostActivity) {
         FragmentVersionBinding fragmentBinding = (FragmentVersionBinding) binding;
         fragmentBinding.icPop.setOnClickListener(new RouterClickListener(hostActivity, this));
-        k_2.a(hostActivity.getOnBackPressedDispatcher(), this, true, new BackClickCallback(fragmentBinding));
+        OnBackPressedDispatcherKt.addCallback(hostActivity.getOnBackPressedDispatcher(), this, true, new BackClickCallback(fragmentBinding));
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.activity.k_2;
+import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -186,7 +186,7 @@ public final class NavigationSignal extends BaseBindingFragment {
     public final void onInitView(ViewBinding binding, AppCompatActivity hostActivity) {
         SignalBinding fragmentBinding = (SignalBinding) binding;
         fragmentBinding.icPop.setOnClickListener(new SignalClickListener(hostActivity, this));
-        k_2.a(hostActivity.getOnBackPressedDispatcher(), this, true, new SignalBackHandler(fragmentBinding));
+        OnBackPressedDispatcherKt.addCallback(hostActivity.getOnBackPressedDispatcher(), this, true, new SignalBackHandler(fragmentBinding));
     }
 
     @Override

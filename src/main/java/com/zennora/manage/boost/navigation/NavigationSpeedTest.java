@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.activity.k_2;
+import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -57,7 +57,7 @@ public final class NavigationSpeedTest extends BaseBindingFragment {
         SpeedTestBinding fragmentBinding = (SpeedTestBinding) binding;
         // Passes 1, which is DEFAULT_VALUE + 1, to BoostClickListener.
         fragmentBinding.icPop.setOnClickListener(new BoostClickListener((host.HostActivity) hostActivity, this, DEFAULT_VALUE + 1));
-        k_2.a(hostActivity.getOnBackPressedDispatcher(), this, true, new SpeedTestBackCallback(fragmentBinding));
+        OnBackPressedDispatcherKt.addCallback(hostActivity.getOnBackPressedDispatcher(), this, true, new SpeedTestBackCallback(fragmentBinding));
     }
 
     @Override
