@@ -5,11 +5,12 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 
-import va.i_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class BeanListHolder {
 
-    public static final i_2 beanListLazy = new i_2<>(BeanListFactory.INSTANCE);
+    public static final Lazy beanListLazy = LazyKt.lazy(BeanListFactory.INSTANCE);
 
     /**
      * Every call returns the holder's value, and the factory supplies an empty ArrayList.

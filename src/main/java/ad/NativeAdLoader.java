@@ -21,7 +21,8 @@ import kotlin.jvm.internal.Lambda;
 
 import listeners.NativeAdLoadedListener;
 
-import va.i_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class NativeAdLoader extends BaseAdLoader<m5.b_2> {
     public final AdBean<m5.b_2> adBean;
@@ -29,7 +30,7 @@ public final class NativeAdLoader extends BaseAdLoader<m5.b_2> {
      * The factory wraps adBean in a new MutableLiveData. getBeanLiveData casts the holder's value to that
      * type.
      */
-    public final i_2 beanLiveDataHolder;
+    public final Lazy beanLiveDataHolder;
 
     public NativeAdLoader(final AdBean<m5.b_2> adBean) {
         super(adBean);
@@ -44,7 +45,7 @@ public final class NativeAdLoader extends BaseAdLoader<m5.b_2> {
                 super(0);
             }
         }
-        beanLiveDataHolder = new i_2<>(new LiveDataFactory());
+        beanLiveDataHolder = LazyKt.lazy(new LiveDataFactory());
     }
 
     @Override

@@ -24,6 +24,8 @@ import com.zennora.manage.boost.R;
 import java.io.IOException;
 import java.sql.SQLException;
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -34,7 +36,7 @@ public final class NavigationVFragment extends BaseBindingFragment {
      * The rotation animator is built on first use, so the binding is read only once getAnimator is
      * called.
      */
-    public final va.i_2 animatorLazy;
+    public final Lazy animatorLazy;
 
     public final androidx.fragment.app.o_2 vpnLauncher;
 
@@ -76,7 +78,7 @@ public final class NavigationVFragment extends BaseBindingFragment {
         this.vpnLauncher = (androidx.fragment.app.o_2) T(new i4.g_2(), new app.vpn.VpnStartCallback(this));
         this.permissionLauncher = (androidx.fragment.app.o_2) T(new d.d_2(), new VpnPermissionResult(this));
         AnimatorFactory argLazy = new AnimatorFactory();
-        this.animatorLazy = new va.i_2<>(argLazy);
+        this.animatorLazy = LazyKt.lazy(argLazy);
     }
 
     @Override

@@ -19,7 +19,8 @@ import network.NetworkState;
 import kotlin.random.Random;
 import kotlin.ranges.RangesKt;
 
-import va.i_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import connection.ConnectionState;
 
@@ -31,30 +32,30 @@ public final class AppStateHolder {
     /**
      * getItems casts the result to a raw ArrayList, so the element type is not checked here.
      */
-    public static final i_2 itemList = new i_2<>(ListInitializer.INSTANCE);
+    public static final Lazy itemList = LazyKt.lazy(ListInitializer.INSTANCE);
     public static ArrayList<PingResult> getItems() {
         return (ArrayList) itemList.getValue();
     }
 
-    public static final i_2 dataLive = new i_2<>(LiveDataInitializer.INSTANCE);
+    public static final Lazy dataLive = LazyKt.lazy(LiveDataInitializer.INSTANCE);
     public static MutableLiveData<NetworkState> getDataLive() {
         return (MutableLiveData<NetworkState>) dataLive.getValue();
     }
 
     // Four random flags, created once on first access
-    public static final i_2 flags = new i_2<>(FlagsInitializer.INSTANCE);
+    public static final Lazy flags = LazyKt.lazy(FlagsInitializer.INSTANCE);
     public static ArrayList<Boolean> getFlags() {
         return (ArrayList) flags.getValue();
     }
 
-    public static final i_2 counterLive = new i_2<>(CounterInitializer.INSTANCE);
+    public static final Lazy counterLive = LazyKt.lazy(CounterInitializer.INSTANCE);
     public static MutableLiveData<Integer> getCounterLive() {
         return (MutableLiveData<Integer>) counterLive.getValue();
     }
 
     public static String currentTag = "";
 
-    public static final i_2<MutableLiveData<Object>> selectionLive = new i_2(EmptyLiveDataInitializer.INSTANCE);
+    public static final Lazy<MutableLiveData<Object>> selectionLive = LazyKt.lazy(EmptyLiveDataInitializer.INSTANCE);
 
     // Initial value of the live data returned by getStateLive
     public static ConnectionState state = ConnectionState.Idle;
@@ -62,7 +63,7 @@ public final class AppStateHolder {
      * StateInitializer copies state when it runs, so later writes to state do not reach this live
      * data.
      */
-    public static final i_2 stateLive = new i_2<>(StateInitializer.INSTANCE);
+    public static final Lazy stateLive = LazyKt.lazy(StateInitializer.INSTANCE);
     public static MutableLiveData<ConnectionState> getStateLive() {
         return (MutableLiveData<ConnectionState>) stateLive.getValue();
     }

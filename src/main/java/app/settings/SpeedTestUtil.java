@@ -17,7 +17,8 @@ import model.ServerInfo;
 
 import kotlinx.coroutines.Dispatchers;
 
-import va.i_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import java.io.BufferedReader;
 import java.io.EOFException;
@@ -40,7 +41,7 @@ public final class SpeedTestUtil {
     /**
      * EmptyListFactory supplies the list's initial, empty contents.
      */
-    public static final i_2 serverList$delegate = new i_2<>(EmptyListFactory.INSTANCE);
+    public static final Lazy serverList$delegate = LazyKt.lazy(EmptyListFactory.INSTANCE);
     public static float uploadSpeed;
 
     public static final ArrayList<ServerInfo> getServerList() {

@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import va.d_2;
+import kotlin.Lazy;
 
 public final class CreationExtrasSupplier extends Lambda implements Function0 {
-    public final d_2 lazy;
+    public final Lazy lazy;
 
-    public CreationExtrasSupplier(d_2 lazy) {
+    public CreationExtrasSupplier(Lazy lazy) {
         super(0);
         this.lazy = lazy;
     }

@@ -8,16 +8,16 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import va.d_2;
+import kotlin.Lazy;
 
 /**
  * Uses the owner's own extras only when the owner is an i_2 and returns non-null extras. In every
  * other case it falls back to k1.a_2.a_3.b, so it never returns null.
  */
 public final class DefaultCreationExtrasProvider extends Lambda implements Function0 {
-    public final d_2 owner;
+    public final Lazy owner;
 
-    public DefaultCreationExtrasProvider(d_2 owner) {
+    public DefaultCreationExtrasProvider(Lazy owner) {
         super(0);
         this.owner = owner;
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import va.d_2;
+import kotlin.Lazy;
 
 /**
  * Prefers the owner's default factory. If the owner is not an i_2, or returns null, the fragment's
@@ -19,9 +19,9 @@ import va.d_2;
  */
 public final class DefaultViewModelFactoryProvider extends Lambda implements Function0 {
     public final p fragment;
-    public final d_2 owner;
+    public final Lazy owner;
 
-    public DefaultViewModelFactoryProvider(p fragment, d_2 owner) {
+    public DefaultViewModelFactoryProvider(p fragment, Lazy owner) {
         super(0);
         this.fragment = fragment;
         this.owner = owner;

@@ -24,7 +24,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.zennora.manage.boost.R;
 
-import e6.d4_2;
+import kotlin.LazyKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import ib.y_2;
@@ -40,7 +40,7 @@ import app.navigation.NoOpLambda;
 
 import databinding.FragmentRouterBinding;
 
-import va.d_2;
+import kotlin.Lazy;
 
 /**
  * Home screen with a bottom bar and two tab fragments from the shared view model, both placed in
@@ -221,7 +221,7 @@ public final class NavigationHome extends BaseBindingFragment {
         // The three providers below share one owner derived from this fragment, so they cannot
         // disagree on which store or factory is used.
         FragmentOwnerProvider fragmentOwnerProvider = new FragmentOwnerProvider(this);
-        d_2 owner = d4_2.a(
+        Lazy owner = LazyKt.lazy(
                 new OwnerStoreOwnerProvider(fragmentOwnerProvider)
         );
 

@@ -31,8 +31,9 @@ import databinding.SignalBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import e6.d4_2;
+import kotlin.LazyKt;
 
+import kotlin.Lazy;
 import kotlin.jvm.internal.Ref.IntRef;
 import ib.y_2;
 
@@ -220,7 +221,7 @@ public final class NavigationSignal extends BaseBindingFragment {
         // The owner supplier returns this fragment. It is wrapped in one lazy that the store,
         // extras and factory suppliers all share, so all three read the same owner.
         FragmentOwnerSupplier ownerSupplier = new FragmentOwnerSupplier(this);
-        va.d_2 lazy = d4_2.a(new ViewModelOwnerSupplier(ownerSupplier));
+        Lazy lazy = LazyKt.lazy(new ViewModelOwnerSupplier(ownerSupplier));
         this.viewModel = (n0_2) w0_2.b(this, y_2.a(NetworkInfoViewModel.class), new ViewModelStoreSupplier(lazy), new CreationExtrasSupplier(lazy), new ViewModelFactorySupplier(this, lazy));
     }
 

@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import va.d_2;
+import kotlin.Lazy;
 
 public final class ViewModelFactorySupplier extends Lambda implements Function0 {
 
     public final p fragment;
-    public final d_2 lazy;
+    public final Lazy lazy;
 
-    public ViewModelFactorySupplier(p fragment, d_2 lazy) {
+    public ViewModelFactorySupplier(p fragment, Lazy lazy) {
         super(0);
         this.fragment = fragment;
         this.lazy = lazy;

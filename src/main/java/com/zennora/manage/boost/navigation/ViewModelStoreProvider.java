@@ -8,16 +8,16 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import va.d_2;
+import kotlin.Lazy;
 
 /**
  * Reads the owner's store again on each invoke rather than caching it. A null store fails the
  * check below.
  */
 public final class ViewModelStoreProvider extends Lambda implements Function0 {
-    public final d_2 owner;
+    public final Lazy owner;
 
-    public ViewModelStoreProvider(d_2 owner) {
+    public ViewModelStoreProvider(Lazy owner) {
         super(0);
         this.owner = owner;
     }

@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import va.d_2;
+import kotlin.Lazy;
 
 public final class ViewModelStoreSupplier extends Lambda implements Function0 {
 
-    public final d_2 lazy;
+    public final Lazy lazy;
 
-    public ViewModelStoreSupplier(d_2 lazy) {
+    public ViewModelStoreSupplier(Lazy lazy) {
         super(0);
         this.lazy = lazy;
     }

@@ -19,7 +19,8 @@ import support.Anim1UpdateListener;
 import support.Anim2UpdateListener;
 import support.Dimens;
 
-import va.i_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * 速度动画 View
@@ -44,8 +45,8 @@ public final class SpeedAnimView extends View {
     /**
      * 启动动画
      */
-    public final i_2 anim1 =
-            new i_2<>(new Function0() {
+    public final Lazy anim1 =
+            LazyKt.lazy(new Function0() {
                 // 17 keyframes over 4000 ms give 16 equal steps of 250 ms. It ends on 195, the
                 // value anim2 starts from, so switching to anim2 does not jump.
                 @Override
@@ -66,8 +67,8 @@ public final class SpeedAnimView extends View {
     /**
      * 抖动动画
      */
-    public final i_2 anim2 =
-            new i_2<>(new Function0() {
+    public final Lazy anim2 =
+            LazyKt.lazy(new Function0() {
                 @Override
                 public Object invoke() {
                     // Swings ±4 around 195 in four 125 ms steps and starts and ends on 195, so
@@ -86,8 +87,8 @@ public final class SpeedAnimView extends View {
     /**
      * 背景圆弧半径
      */
-    public final i_2 arcRadius =
-            new i_2<>(new Function0() {
+    public final Lazy arcRadius =
+            LazyKt.lazy(new Function0() {
                 @Override
                 public Object invoke() {
                     // 7dp is half the 14dp stroke from PaintFactory, so the stroke stays inside
@@ -101,8 +102,8 @@ public final class SpeedAnimView extends View {
     /**
      * 背景圆弧所在的矩形区域
      */
-    public final i_2 arcRect =
-            new i_2<>(new Function0() {
+    public final Lazy arcRect =
+            LazyKt.lazy(new Function0() {
                 @Override
                 public Object invoke() {
                     // Square of side 2 × radius centred in the view.
@@ -118,13 +119,13 @@ public final class SpeedAnimView extends View {
     /**
      * 画笔
      */
-    public final i_2 paint = new i_2<>(PaintFactory.INSTANCE);
+    public final Lazy paint = LazyKt.lazy(PaintFactory.INSTANCE);
 
     /**
      * 指针图片 Bitmap
      */
-    public final i_2 pointerBitmap =
-            new i_2<>(new Function0() {
+    public final Lazy pointerBitmap =
+            LazyKt.lazy(new Function0() {
                 @Override
                 public Object invoke() {
                     return BitmapFactory.decodeResource(
@@ -137,8 +138,8 @@ public final class SpeedAnimView extends View {
     /**
      * 指针所在的矩形区域
      */
-    public final i_2 pointerRect =
-            new i_2<>(new Function0() {
+    public final Lazy pointerRect =
+            LazyKt.lazy(new Function0() {
                 @Override
                 public Object invoke() {
                     // The bitmap is stretched to the whole view and rotated about the view centre.

@@ -19,7 +19,8 @@ import support.AlphaUpdateListener;
 import support.Dimens;
 import support.ScaleUpdateListener;
 
-import va.i_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * 波纹动画 View
@@ -72,8 +73,8 @@ public final class WaveAnimView extends View {
     /**
      * 波纹集合
      */
-    public final i_2 beanList =
-            new i_2<>(new Function0() {
+    public final Lazy beanList =
+            LazyKt.lazy(new Function0() {
                 @Override
                 public Object invoke() {
                     // Five beans, each with its own paint, so alpha changes on one ring leave the
@@ -91,8 +92,8 @@ public final class WaveAnimView extends View {
     /**
      * 波纹动画集合
      */
-    public final i_2 animSets =
-            new i_2<>(EmptyListFactory.INSTANCE);
+    public final Lazy animSets =
+            LazyKt.lazy(EmptyListFactory.INSTANCE);
 
     @Override
     public void onDraw(Canvas canvas) {
