@@ -1,9 +1,7 @@
 package ad;
 
 import kotlin.jvm.internal.MutablePropertyReference0Impl;
-import ib.y_2;
-
-import java.util.Objects;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.reflect.KProperty;
 
@@ -19,8 +17,7 @@ public final class AdSlots {
     static {
         // Property reference to the getAdTime getter, which returns a long.
         MutablePropertyReference0Impl adTimeReference = new MutablePropertyReference0Impl(AdSlots.class, "adTime", "getAdTime()J", 0);
-        Objects.requireNonNull(y_2.a);
-        adTimeDelegates = new KProperty[]{adTimeReference};
+        adTimeDelegates = new KProperty[]{Reflection.mutableProperty0(adTimeReference)};
         loadLimit = 50;
         retryLimit = 5;
         adRefreshSetting = new SettingDelegate<>("adRefresh", 0L);

@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
  * run when the view is destroyed, on pause and on resume; {@code W} is the super-call flag the
  * hooks set (the real flag is set by the calls below).
  */
-public class p extends Fragment implements androidx.lifecycle.q0_2, androidx.lifecycle.i_2 {
+public class p extends Fragment {
     public boolean W;
 
     public final AppCompatActivity U() {

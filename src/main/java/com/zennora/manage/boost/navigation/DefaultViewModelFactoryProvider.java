@@ -1,10 +1,9 @@
 package com.zennora.manage.boost.navigation;
 
 import androidx.fragment.app.p;
-import androidx.fragment.app.w0_2;
-import androidx.lifecycle.i_2;
-import androidx.lifecycle.o0_2;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 
@@ -14,8 +13,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 
 /**
- * Prefers the owner's default factory. If the owner is not an i_2, or returns null, the fragment's
- * own factory is used, and a null from that fails the check below.
+ * Prefers the owner's default factory. If the owner has no default factory, or returns null, the
+ * fragment's own factory is used, and a null from that fails the check below.
  */
 public final class DefaultViewModelFactoryProvider extends Lambda implements Function0 {
     public final p fragment;
@@ -29,18 +28,18 @@ public final class DefaultViewModelFactoryProvider extends Lambda implements Fun
 
     @Override
     public final Object invoke() {
-        q0_2 owner = w0_2.a(this.owner);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.owner.getValue();
 
-        i_2 hasDefaultViewModelProviderFactory = owner instanceof i_2 ? (i_2) owner : null;
-        o0_2.b_2 defaultProviderFactory = null;
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        ViewModelProvider.Factory defaultProviderFactory = null;
 
         if (hasDefaultViewModelProviderFactory != null) {
-            defaultProviderFactory = hasDefaultViewModelProviderFactory.s();
+            defaultProviderFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory();
         }
 
-        o0_2.b_2 factory = defaultProviderFactory;
+        ViewModelProvider.Factory factory = defaultProviderFactory;
         if (factory == null) {
-            factory = this.fragment.s();
+            factory = this.fragment.getDefaultViewModelProviderFactory();
         }
 
         Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");

@@ -10,10 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.fragment.app.a_2;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.w0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.n0_2;
 import androidx.viewbinding.ViewBindings;
 import androidx.lifecycle.Lifecycle;
 
@@ -27,7 +26,7 @@ import com.zennora.manage.boost.R;
 import kotlin.LazyKt;
 
 import kotlin.jvm.internal.Intrinsics;
-import ib.y_2;
+import kotlin.jvm.internal.Reflection;
 
 import ad.AdSlots;
 import ad.OpenAdmob;
@@ -49,7 +48,7 @@ import kotlin.Lazy;
 public final class NavigationHome extends BaseBindingFragment {
 
     public static final int ZERO = 0;
-    public final n0_2 viewModelLazy;
+    public final Lazy viewModelLazy;
 
     /**
      * Starts as navigation_wifi (set in the constructor). It is kept on the fragment instance, so
@@ -229,9 +228,9 @@ public final class NavigationHome extends BaseBindingFragment {
         DefaultCreationExtrasProvider extrasProvider = new DefaultCreationExtrasProvider(owner);
         DefaultViewModelFactoryProvider factoryProvider = new DefaultViewModelFactoryProvider(this, owner);
 
-        this.viewModelLazy = (n0_2) w0_2.b(
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                y_2.a(NetworkInfoViewModel.class),
+                Reflection.getOrCreateKotlinClass(NetworkInfoViewModel.class),
                 storeProvider,
                 extrasProvider,
                 factoryProvider

@@ -12,8 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.w0_2;
-import androidx.lifecycle.n0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
@@ -35,7 +34,7 @@ import kotlin.LazyKt;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Ref.IntRef;
-import ib.y_2;
+import kotlin.jvm.internal.Reflection;
 
 import app.settings.AppStateHolder;
 
@@ -51,7 +50,7 @@ public final class NavigationSignal extends BaseBindingFragment {
      * Store, creation extras and factory all come from one shared lazy owner, and that owner is
      * this fragment.
      */
-    public final n0_2 viewModel;
+    public final Lazy viewModel;
 
     /**
      * Nothing in this class assigns it. Every use checks for null, so animateProgress and F do
@@ -222,7 +221,7 @@ public final class NavigationSignal extends BaseBindingFragment {
         // extras and factory suppliers all share, so all three read the same owner.
         FragmentOwnerSupplier ownerSupplier = new FragmentOwnerSupplier(this);
         Lazy lazy = LazyKt.lazy(new ViewModelOwnerSupplier(ownerSupplier));
-        this.viewModel = (n0_2) w0_2.b(this, y_2.a(NetworkInfoViewModel.class), new ViewModelStoreSupplier(lazy), new CreationExtrasSupplier(lazy), new ViewModelFactorySupplier(this, lazy));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NetworkInfoViewModel.class), new ViewModelStoreSupplier(lazy), new CreationExtrasSupplier(lazy), new ViewModelFactorySupplier(this, lazy));
     }
 
     /**

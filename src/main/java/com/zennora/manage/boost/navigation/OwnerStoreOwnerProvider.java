@@ -1,13 +1,13 @@
 package com.zennora.manage.boost.navigation;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Returns whatever the wrapped provider gives. A value that is not a q0_2 fails the cast with
+ * Returns whatever the wrapped provider gives. A value that is not a ViewModelStoreOwner fails the cast with
  * ClassCastException.
  */
 public final class OwnerStoreOwnerProvider extends Lambda implements Function0 {
@@ -20,6 +20,6 @@ public final class OwnerStoreOwnerProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return (q0_2) this.provider.invoke();
+        return (ViewModelStoreOwner) this.provider.invoke();
     }
 }

@@ -1,10 +1,9 @@
 package com.zennora.manage.boost.navigation;
 
 import androidx.fragment.app.p;
-import androidx.fragment.app.w0_2;
-import androidx.lifecycle.i_2;
-import androidx.lifecycle.o0_2;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 
@@ -25,14 +24,14 @@ public final class ViewModelFactorySupplier extends Lambda implements Function0 
 
     @Override
     public final Object invoke() {
-        q0_2 owner = w0_2.a(this.lazy);
-        // Prefers the owner's s() factory when the owner is an i_2 and s() returns non-null.
-        // Otherwise it falls back to the fragment's own s(), which covers both a non-i_2 owner and
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazy.getValue();
+        // Prefers the owner's default factory when the owner has one and it is non-null. Otherwise it
+        // falls back to the fragment's own, which covers both an owner without a default factory and
         // a null factory.
-        i_2 factoryOwner = owner instanceof i_2 ? (i_2) owner : null;
-        o0_2.b_2 factory = factoryOwner != null ? factoryOwner.s() : null;
+        HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        ViewModelProvider.Factory factory = factoryOwner != null ? factoryOwner.getDefaultViewModelProviderFactory() : null;
         if (factory == null) {
-            factory = this.fragment.s();
+            factory = this.fragment.getDefaultViewModelProviderFactory();
         }
         return factory;
     }

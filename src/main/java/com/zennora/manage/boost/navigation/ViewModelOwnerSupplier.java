@@ -1,6 +1,6 @@
 package com.zennora.manage.boost.navigation;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 
@@ -16,8 +16,8 @@ public final class ViewModelOwnerSupplier extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Passes on the wrapped supplier's result cast to q0_2. Any other type throws
+        // Passes on the wrapped supplier's result cast to ViewModelStoreOwner. Any other type throws
         // ClassCastException.
-        return (q0_2) this.supplier.invoke();
+        return (ViewModelStoreOwner) this.supplier.invoke();
     }
 }

@@ -1,7 +1,7 @@
 package com.zennora.manage.boost.navigation;
 
-import androidx.fragment.app.w0_2;
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 
@@ -24,7 +24,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ViewModelStore store = w0_2.a(this.owner).B();
+        ViewModelStore store = ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(store, "owner.viewModelStore");
         return store;
     }

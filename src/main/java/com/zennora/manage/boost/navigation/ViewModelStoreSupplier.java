@@ -1,7 +1,7 @@
 package com.zennora.manage.boost.navigation;
 
-import androidx.fragment.app.w0_2;
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 
@@ -22,7 +22,7 @@ public final class ViewModelStoreSupplier extends Lambda implements Function0 {
     public final Object invoke() {
         // Resolves the owner through the shared lazy, so the store comes from the same owner as
         // the extras and factory.
-        ViewModelStore store = w0_2.a(this.lazy).B();
+        ViewModelStore store = ((ViewModelStoreOwner) this.lazy.getValue()).getViewModelStore();
         return store;
     }
 }
