@@ -1,10 +1,13 @@
 package s1;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
 /** Adapter: {@code u} is a completion listener that does nothing. */
-public final class d_2 implements q6.d_2 {
+public final class d_2 implements OnCompleteListener {
     public static final d_2 u = new d_2();
 
     @Override
-    public void b(q6.i_2 task) {
+    public void onComplete(Task task) {
     }
 }

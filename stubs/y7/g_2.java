@@ -1,13 +1,14 @@
 package y7;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.play.core.review.ReviewManagerFactory;
 
 /** Adapter: a request for review info, answered through the review library's own manager. */
 public final class g_2 implements Runnable {
     private final i_2 service;
-    private final q6.j_2 source;
+    private final TaskCompletionSource source;
 
-    public g_2(i_2 service, q6.j_2 source, q6.j_2 result) {
+    public g_2(i_2 service, TaskCompletionSource source, TaskCompletionSource result) {
         this.service = service;
         this.source = source;
     }

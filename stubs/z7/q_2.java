@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -15,7 +16,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 public final class q_2 {
     public final Context context;
     public final Object f = new Object();
-    public final List<q6.j_2> e = new ArrayList<>();
+    public final List<TaskCompletionSource> e = new ArrayList<>();
     public final AtomicInteger k = new AtomicInteger();
     public final h_2 b = new h_2("ReviewService");
     private final Handler handler = new Handler(Looper.getMainLooper());

@@ -9,7 +9,7 @@ import n8.l0_2;
 import n8.s_2;
 import n8.u_2;
 
-import q6.j_2;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Does nothing when shouldSubmit is false. Either way call() returns null without waiting for the
@@ -34,7 +34,7 @@ public final class ReportSubmitCallable implements Callable {
             Executor executor = manager.l;
             s_2 submitTask = new s_2(manager, currentReport);
             ExecutorService executorService = l0_2.a;
-            j_2 completion = new j_2<>();
+            TaskCompletionSource completion = new TaskCompletionSource<>();
             // The submit task runs later on the manager's executor.
             executor.execute(new k0_2(submitTask, completion));
             return null;

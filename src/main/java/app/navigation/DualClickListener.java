@@ -5,6 +5,9 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
 import com.zennora.manage.boost.R;
 import com.zennora.manage.boost.navigation.NavigationFailed;
 import com.zennora.manage.boost.navigation.NavigationVersion;
@@ -51,7 +54,7 @@ public final class DualClickListener implements View.OnClickListener {
                 z7.h_2 argLogger = y7.i_2.c;
                 final Object argB = argReviewService.b;
                 argLogger.b("requestInAppReview (%s)", new Object[]{argB});
-                q6.i_2 argTask;
+                Task argTask;
                 // Without a Play Store connection nothing is posted and the returned task is built
                 // from a new y7.a_2. The error line is written only when PlayCore error logging is
                 // enabled.
@@ -61,9 +64,9 @@ public final class DualClickListener implements View.OnClickListener {
                     if (Log.isLoggable("PlayCore", 6)) {
                         Log.e("PlayCore", z7.h_2.c(argLogger.a, argMessage, argArgs));
                     }
-                    argTask = q6.l_2.d(new y7.a_2());
+                    argTask = Tasks.forException(new y7.a_2());
                 } else {
-                    q6.j_2 argTaskSource = new q6.j_2<>();
+                    TaskCompletionSource argTaskSource = new TaskCompletionSource<>();
                     z7.q_2 argConnection = argReviewService.a;
                     y7.g_2 argRequest = new y7.g_2(argReviewService, argTaskSource, argTaskSource);
                     // The task source is registered with the connection under its lock, and the
@@ -71,7 +74,7 @@ public final class DualClickListener implements View.OnClickListener {
                     synchronized (argConnection.f) {
                         argConnection.e.add(argTaskSource);
                         final ca1 argCa1 = new ca1(argConnection, argTaskSource);
-                        argTaskSource.a.b(argCa1);
+                        argTaskSource.getTask().addOnCompleteListener(argCa1);
                     }
 
                     synchronized (argConnection.f) {
@@ -90,11 +93,11 @@ public final class DualClickListener implements View.OnClickListener {
                     z7.k_2 argConnectTask = new z7.k_2(argConnection, argTaskSource, argRequest);
                     // Connection work is posted through a() rather than run on the click thread.
                     argConnection.a().post(argConnectTask);
-                    argTask = argTaskSource.a;
+                    argTask = argTaskSource.getTask();
                 }
                 Intrinsics.checkNotNullExpressionValue(argTask, "manager.requestReviewFlow()");
                 // Handling of the review flow result is left to PlayCoreDialogListener.
-                argTask.b(new PlayCoreDialogListener(argManager, (host.HostActivity) argActivity));
+                argTask.addOnCompleteListener(new PlayCoreDialogListener(argManager, (host.HostActivity) argActivity));
                 break;
             }
         }
