@@ -15,7 +15,9 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import m9.m_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonNull;
 
 import model.ServerInfo;
 
@@ -48,7 +50,7 @@ public final class InitConfigTask extends SuspendLambda implements Function2<Obj
             // leaves selectedServer as it was.
             if (((String) settingDelegate.getValue(null, SpeedTestSettings.delegates[1])).length() > 0) {
                 try {
-                    SpeedTestUtil.selectedServer = new m9.h_2().b((String) settingDelegate.getValue(null, SpeedTestSettings.delegates[1]), ServerInfo.class);
+                    SpeedTestUtil.selectedServer = new Gson().fromJson((String) settingDelegate.getValue(null, SpeedTestSettings.delegates[1]), ServerInfo.class);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -93,32 +95,24 @@ public final class InitConfigTask extends SuspendLambda implements Function2<Obj
                         // selectedServer is set before startTestIfIdle, so the test uses this
                         // server instead of one taken from the list.
                         SpeedTestUtil.selectedServer = serverInfo;
-                        m9.h_2 gson = new m9.h_2();
+                        Gson gson = new Gson();
                         String json;
                         // A null selection takes its own write path, and its result still
                         // overwrites the stored setting.
                         if (serverInfo == null) {
                             StringWriter writer = new StringWriter();
                             try {
-                                // Keeps the IOException catch legal even if nothing else in the
-                                // block declares it.
-                                if (false) {
-                                    throw (IOException) null;
-                                }
-                                gson.h(gson.f(writer));
+                                gson.toJson(JsonNull.INSTANCE, gson.newJsonWriter(writer));
                             } catch (IOException e) {
-                                throw new m_2(e);
+                                throw new JsonIOException(e);
                             }
                             json = writer.toString();
                         } else {
                             StringWriter writer = new StringWriter();
                             try {
-                                if (false) {
-                                    throw (IOException) null;
-                                }
-                                gson.g(serverInfo, ServerInfo.class, gson.f(writer));
+                                gson.toJson(serverInfo, ServerInfo.class, gson.newJsonWriter(writer));
                             } catch (IOException e) {
-                                throw new m_2(e);
+                                throw new JsonIOException(e);
                             }
                             json = writer.toString();
                         }

@@ -4,7 +4,7 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.Objects;
 
-import types.TypeUtils;
+import com.google.gson.internal.$Gson$Types;
 
 /**
  * Represents a generic type {@code T} together with its raw class.
@@ -26,8 +26,8 @@ public class TypeToken<T> {
         }
         // Only the first type argument is used; it is canonicalized before the raw class and hash
         // are derived from it.
-        type = TypeUtils.canonicalize(((ParameterizedType) superclass).getActualTypeArguments()[0]);
-        rawType = (Class<? super T>) TypeUtils.getRawType(type);
+        type = $Gson$Types.canonicalize(((ParameterizedType) superclass).getActualTypeArguments()[0]);
+        rawType = (Class<? super T>) $Gson$Types.getRawType(type);
         hashCodeValue = type.hashCode();
     }
 
@@ -38,8 +38,8 @@ public class TypeToken<T> {
         Objects.requireNonNull(type);
         // Canonicalizing here makes tokens built from equivalent Type objects compare and hash
         // alike.
-        this.type = TypeUtils.canonicalize(type);
-        rawType = (Class<? super T>) TypeUtils.getRawType(this.type);
+        this.type = $Gson$Types.canonicalize(type);
+        rawType = (Class<? super T>) $Gson$Types.getRawType(this.type);
         hashCodeValue = this.type.hashCode();
     }
 
@@ -47,7 +47,7 @@ public class TypeToken<T> {
     public final boolean equals(Object o) {
         // Only the canonical types are compared; rawType is derived from type and needs no
         // separate check.
-        return o instanceof TypeToken && TypeUtils.typesEqual(type, ((TypeToken<?>) o).type);
+        return o instanceof TypeToken && $Gson$Types.equals(type, ((TypeToken<?>) o).type);
     }
 
     @Override
@@ -58,6 +58,6 @@ public class TypeToken<T> {
 
     @Override
     public final String toString() {
-        return TypeUtils.typeToString(type);
+        return $Gson$Types.typeToString(type);
     }
 }
