@@ -23,7 +23,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBinding
 import app.AppContextHolder
 
-abstract class BaseBindingFragment : androidx.fragment.app.p() {
+abstract class BaseBindingFragment : Fragment() {
 
     /**
      * Assigned only on the first onCreateView; reading it before then throws.

@@ -38,10 +38,10 @@ public final class DisconnectCoroutine extends SuspendLambda implements Function
             }
         } else {
             // When not connected, the VPN start contract is launched with no input.
-            fragment.vpnLauncher.a(null);
+            fragment.vpnLauncher.launch(null);
         }
         // The result interstitial is shown after every toggle, whichever branch ran.
-        ad.AdSlots.resultInterLoader.show(fragment.U(), null);
+        ad.AdSlots.resultInterLoader.show(fragment.requireActivity(), null);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.navigation;
 
+import androidx.fragment.app.Fragment;
 import com.zennora.manage.boost.R;
 import com.zennora.manage.boost.navigation.NavigationLauncher;
 import kotlin.jvm.functions.Function0;
@@ -18,7 +19,7 @@ public final class LauncherNavigateAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        androidx.fragment.app.p fragment = this.launcher;
+        Fragment fragment = this.launcher;
         // When x is null the move goes through resumeLaunch with graphNavOptions to
         // navigation_home. Otherwise it navigates directly.
         if (fragment.getArguments() == null) {

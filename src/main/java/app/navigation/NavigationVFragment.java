@@ -11,6 +11,8 @@ import android.view.animation.LinearInterpolator;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -38,9 +40,9 @@ public final class NavigationVFragment extends BaseBindingFragment {
      */
     public final Lazy animatorLazy;
 
-    public final androidx.fragment.app.o_2 vpnLauncher;
+    public final ActivityResultLauncher vpnLauncher;
 
-    public final androidx.fragment.app.o_2 permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
 
     public static final int REQUEST_CODE = 0;
 
@@ -75,22 +77,22 @@ public final class NavigationVFragment extends BaseBindingFragment {
         }
         // vpnLauncher is fired from DisconnectCoroutine when not connected; permissionLauncher
         // receives the VpnService.prepare intent.
-        this.vpnLauncher = (androidx.fragment.app.o_2) T(new i4.g_2(), new app.vpn.VpnStartCallback(this));
-        this.permissionLauncher = (androidx.fragment.app.o_2) T(new d.d_2(), new VpnPermissionResult(this));
+        this.vpnLauncher = registerForActivityResult(new i4.g_2(), new app.vpn.VpnStartCallback(this));
+        this.permissionLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new VpnPermissionResult(this));
         AnimatorFactory argLazy = new AnimatorFactory();
         this.animatorLazy = LazyKt.lazy(argLazy);
     }
 
     @Override
-    public final void F() {
+    public final void onDestroyView() {
         // Releases this screen's native ad loader.
         ad.AdSlots.vNativeLoader.release();
-        this.W = true;
+        super.onDestroyView();
     }
 
     @Override
-    public final void M() {
-        this.W = true;
+    public final void onResume() {
+        super.onResume();
         // Preloads the screen's native slot and both result slots.
         ad.OpenAdmob.load(ad.AdSlots.vNativeLoader, 0, 1, null);
         ad.OpenAdmob.load(ad.AdSlots.resultInterLoader, 0, 1, null);
@@ -144,7 +146,7 @@ public final class NavigationVFragment extends BaseBindingFragment {
                 app.settings.AppStateHolder.initialized = true;
                 // A non-null intent means VPN consent is still needed. It is launched, and no
                 // animation starts until the result comes back.
-                Intent argIntent = VpnService.prepare(U());
+                Intent argIntent = VpnService.prepare(requireActivity());
                 if (argIntent == null) {
                     app.databinding.NavigationVBinding argBinding = (app.databinding.NavigationVBinding) getBinding();
                     TextView argStateView;
@@ -179,7 +181,7 @@ public final class NavigationVFragment extends BaseBindingFragment {
                         } else {
                             if (!argReconnect) {
                                 argStateView = argBinding.tvState;
-                                argStateText = r(R.string.state_dis);
+                                argStateText = getString(R.string.state_dis);
                                 break resolveState;
                             }
                             try {
@@ -204,7 +206,7 @@ public final class NavigationVFragment extends BaseBindingFragment {
                         kotlin.random.Random.Default argRandom = kotlin.random.Random.Default;
                         argCore.l(argProfiles.get(d3.f_2.A(argIndices)).id);
                         argStateView = argBinding.tvState;
-                        argStateText = r(R.string.state_connecting);
+                        argStateText = getString(R.string.state_connecting);
                     }
                     argStateView.setText(argStateText);
                     // Starting the animation is the common point for connect, reconnect and
@@ -217,7 +219,7 @@ public final class NavigationVFragment extends BaseBindingFragment {
                     // cycles.
                     argInterLoader.listenResult(this, new AutoConnectCoroutine(this, null));
                 } else {
-                    this.permissionLauncher.a(argIntent);
+                    this.permissionLauncher.launch(argIntent);
                 }
             }
         } catch (Throwable argThrowable) {

@@ -37,12 +37,12 @@ public final class NetworkStateObserver implements Observer {
         if (state instanceof NoNetwork) {
             statusText = binding.tvStatus;
             messageId = R.string.no_net_msg;
-            statusText.setText(fragment.r(messageId));
+            statusText.setText(fragment.getString(messageId));
             binding.tvDetail.setText("");
         } else if (fragment.isWifiDisconnected()) {
             statusText = binding.tvStatus;
             messageId = R.string.mobile_connecting;
-            statusText.setText(fragment.r(messageId));
+            statusText.setText(fragment.getString(messageId));
             binding.tvDetail.setText("");
         }
         // Runs for every state, including the ones that change no text.

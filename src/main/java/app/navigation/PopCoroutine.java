@@ -2,6 +2,7 @@ package app.navigation;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
 import com.zennora.manage.boost.R;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zennora.manage.boost.navigation.NavigationExtKt$pop$1", f = "NavigationExt.kt", l = {}, m = "invokeSuspend")
 public final class PopCoroutine extends SuspendLambda implements Function1<Object, Object> {
-    public final androidx.fragment.app.p activity;
+    public final Fragment activity;
     public final Integer argPopUpId;
     public final Integer destinationId;
     public final Bundle optionsArg;
@@ -25,7 +26,7 @@ public final class PopCoroutine extends SuspendLambda implements Function1<Objec
         return argVa;
     }
 
-    public PopCoroutine(androidx.fragment.app.p argActivity, Integer argPopUpId, Integer argDestinationId, Bundle argOptionsArg, kotlin.coroutines.Continuation<? super PopCoroutine> argZa) {
+    public PopCoroutine(Fragment argActivity, Integer argPopUpId, Integer argDestinationId, Bundle argOptionsArg, kotlin.coroutines.Continuation<? super PopCoroutine> argZa) {
         super(1, (kotlin.coroutines.Continuation) argZa);
         this.activity = argActivity;
         this.argPopUpId = argPopUpId;
@@ -48,7 +49,7 @@ public final class PopCoroutine extends SuspendLambda implements Function1<Objec
         if (argDestinationId != null) {
             // The destination is opened only after the back stack is settled, using
             // singleTopOptions.
-            nav.HostNavControllerKt.hostNavController(activity.U()).navigate(argDestinationId.intValue(), optionsArg, NavigationExtKt.singleTopOptions);
+            nav.HostNavControllerKt.hostNavController(activity.requireActivity()).navigate(argDestinationId.intValue(), optionsArg, NavigationExtKt.singleTopOptions);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -34,7 +34,7 @@ public final class StateObserver implements Observer {
                 return;
             }
             argBinding.icState.setRotation(0.0f);
-            argBinding.tvState.setText(argFragment.r(R.string.state_connected));
+            argBinding.tvState.setText(argFragment.getString(R.string.state_connected));
             // initialized is true only for a user-started toggle. Clearing it before navigating
             // makes the result screen open once per toggle, not on every later emission.
             if (app.settings.AppStateHolder.initialized) {
@@ -45,7 +45,7 @@ public final class StateObserver implements Observer {
             }
         } else {
             argBinding.icState.setRotation(0.0f);
-            argBinding.tvState.setText(argFragment.r(R.string.state_idle));
+            argBinding.tvState.setText(argFragment.getString(R.string.state_idle));
             if (app.settings.AppStateHolder.initialized) {
                 argBinding.icState.setImageResource(R.mipmap.ic_anim_disconnected);
                 app.settings.AppStateHolder.initialized = false;

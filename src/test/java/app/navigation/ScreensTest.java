@@ -103,17 +103,20 @@ public class ScreensTest {
         }
 
         @Override
-        public void M() {
+        public void onResume() {
+            super.onResume();
             resumes++;
         }
 
         @Override
-        public void K() {
+        public void onPause() {
+            super.onPause();
             pauses++;
         }
 
         @Override
-        public void F() {
+        public void onDestroyView() {
+            super.onDestroyView();
             viewsGone++;
         }
     }

@@ -1,6 +1,6 @@
 package com.zennora.manage.boost.navigation;
 
-import androidx.fragment.app.p;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -17,10 +17,10 @@ import kotlin.Lazy;
  * fragment's own factory is used, and a null from that fails the check below.
  */
 public final class DefaultViewModelFactoryProvider extends Lambda implements Function0 {
-    public final p fragment;
+    public final Fragment fragment;
     public final Lazy owner;
 
-    public DefaultViewModelFactoryProvider(p fragment, Lazy owner) {
+    public DefaultViewModelFactoryProvider(Fragment fragment, Lazy owner) {
         super(0);
         this.fragment = fragment;
         this.owner = owner;

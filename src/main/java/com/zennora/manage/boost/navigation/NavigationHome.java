@@ -75,7 +75,7 @@ public final class NavigationHome extends BaseBindingFragment {
         // selections.
         bind.bottomBt.setSelectedItemId(selectedTabId);
 
-        FragmentManager fragmentManager = U().getSupportFragmentManager();
+        FragmentManager fragmentManager = requireActivity().getSupportFragmentManager();
         a_2 transaction = new a_2(fragmentManager);
 
         // Both store fragments go to the same fcv container in one transaction, committed together
@@ -155,7 +155,7 @@ public final class NavigationHome extends BaseBindingFragment {
         int tabId = selectedTabId;
 
         if (tabId == R.id.navigation_v) {
-            transaction = new a_2(U().getSupportFragmentManager());
+            transaction = new a_2(requireActivity().getSupportFragmentManager());
 
             // For navigation_v the stats store is given RESUMED and the server store STARTED. The
             // wifi branch below swaps them.
@@ -165,7 +165,7 @@ public final class NavigationHome extends BaseBindingFragment {
             transaction.f(getSharedViewModel().getStatsStore());
 
         } else if (tabId == R.id.navigation_wifi) {
-            transaction = new a_2(U().getSupportFragmentManager());
+            transaction = new a_2(requireActivity().getSupportFragmentManager());
 
             transaction.e(getSharedViewModel().getServerStore(), resumed);
             transaction.e(getSharedViewModel().getStatsStore(), started);
@@ -180,10 +180,10 @@ public final class NavigationHome extends BaseBindingFragment {
     }
 
     @Override
-    public final void K() {
-        this.W = true;
+    public final void onPause() {
+        super.onPause();
 
-        FragmentManager fragmentManager = U().getSupportFragmentManager();
+        FragmentManager fragmentManager = requireActivity().getSupportFragmentManager();
         a_2 transaction = new a_2(fragmentManager);
 
         transaction.e(getSharedViewModel().getServerStore(), Lifecycle.State.STARTED);
@@ -192,8 +192,8 @@ public final class NavigationHome extends BaseBindingFragment {
     }
 
     @Override
-    public final void M() {
-        this.W = true;
+    public final void onResume() {
+        super.onResume();
 
         updateTabFragments();
 

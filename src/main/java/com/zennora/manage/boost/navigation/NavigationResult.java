@@ -61,7 +61,7 @@ public final class NavigationResult extends BaseBindingFragment {
     public ValueAnimator pulseAnimator;
 
     @Override
-    public final void F() {
+    public final void onDestroyView() {
         AdSlots.resultNativeLoader.release();
 
         // Listeners are removed before cancel(), because cancel() calls onAnimationCancel and
@@ -96,12 +96,12 @@ public final class NavigationResult extends BaseBindingFragment {
             animator6.cancel();
         }
 
-        this.W = true;
+        super.onDestroyView();
     }
 
     @Override
-    public final void M() {
-        this.W = true;
+    public final void onResume() {
+        super.onResume();
         OpenAdmob.load(AdSlots.resultNativeLoader, 0, 1, null);
     }
 
@@ -149,19 +149,19 @@ public final class NavigationResult extends BaseBindingFragment {
                     break;
                 case 446837940:
                     if (resultType.equals("RESULT_V")) {
-                        progressBinding.tvName.setText(r(R.string.VPN));
+                        progressBinding.tvName.setText(getString(R.string.VPN));
 
                         // Any state other than l_2.Connected gets the red failed logo and the idle
                         // text.
                         if (AppStateHolder.state == ConnectionState.Connected) {
                             progressBinding.ctMain.setBackgroundColor(Color.parseColor("#0DAC5F"));
                             progressBinding.layoutRoot.setBackgroundColor(Color.parseColor("#0DAC5F"));
-                            progressBinding.tvResult.setText(r(R.string.state_connected));
+                            progressBinding.tvResult.setText(getString(R.string.state_connected));
                         } else {
                             progressBinding.ctMain.setBackgroundColor(Color.parseColor("#C02727"));
                             progressBinding.layoutRoot.setBackgroundColor(Color.parseColor("#C02727"));
                             progressBinding.icLogo.setImageResource(R.mipmap.ic_failed);
-                            progressBinding.tvResult.setText(r(R.string.state_idle));
+                            progressBinding.tvResult.setText(getString(R.string.state_idle));
                         }
                     }
                     break;

@@ -124,8 +124,8 @@ public final class NavigationRouter extends BaseBindingFragment {
     }
 
     @Override
-    public final void M() {
-        W = true;
+    public final void onResume() {
+        super.onResume();
         OpenAdmob.load(AdSlots.doInterLoader, 0, 1, null);
         OpenAdmob.load(AdSlots.resultNativeLoader, 0, 1, null);
         OpenAdmob.load(AdSlots.failedInterLoader, 0, 1, null);
@@ -133,7 +133,7 @@ public final class NavigationRouter extends BaseBindingFragment {
     }
 
     @Override
-    public final void F() {
+    public final void onDestroyView() {
         FragmentVersionBinding fragmentBinding = (FragmentVersionBinding) getBinding();
         fragmentBinding.icAnim.stopAnimations();
 
@@ -145,7 +145,7 @@ public final class NavigationRouter extends BaseBindingFragment {
 
         // The native ad is released on every teardown, whether or not it was shown.
         AdSlots.doNativeLoader.release();
-        W = true;
+        super.onDestroyView();
     }
 
 

@@ -166,8 +166,8 @@ public final class NavigationSignal extends BaseBindingFragment {
                 // is the current_connect string, then ": ", then the name, for example
                 // "<current_connect>: HomeNet".
                 boolean isBad = netName.length() == 0;
-                fragmentBinding.tvNet.setText(isBad ? r(com.zennora.manage.boost.R.string.no_net_msg)
-                        : r(com.zennora.manage.boost.R.string.current_connect) + ": " + netName);
+                fragmentBinding.tvNet.setText(isBad ? getString(com.zennora.manage.boost.R.string.no_net_msg)
+                        : getString(com.zennora.manage.boost.R.string.current_connect) + ": " + netName);
             }
         }
 
@@ -190,7 +190,7 @@ public final class NavigationSignal extends BaseBindingFragment {
     }
 
     @Override
-    public final void F() {
+    public final void onDestroyView() {
         // The native ad is released first. Listeners and update listeners are then removed before
         // cancel(), so cancelling delivers no callbacks.
         AdSlots.doNativeLoader.release();
@@ -203,14 +203,14 @@ public final class NavigationSignal extends BaseBindingFragment {
         if (animator != null) {
             animator.cancel();
         }
-        W = true;
+        super.onDestroyView();
     }
 
     @Override
-    public final void M() {
+    public final void onResume() {
         // Preloads the same three slots as NavigationSpeedTest. Unlike NavigationRouter, it does
         // not preload resultNativeLoader.
-        W = true;
+        super.onResume();
         OpenAdmob.load(AdSlots.doInterLoader, 0, 1, null);
         OpenAdmob.load(AdSlots.failedInterLoader, 0, 1, null);
         OpenAdmob.load(AdSlots.doNativeLoader, 0, 1, null);

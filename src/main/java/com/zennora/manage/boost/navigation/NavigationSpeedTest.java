@@ -61,17 +61,17 @@ public final class NavigationSpeedTest extends BaseBindingFragment {
     }
 
     @Override
-    public final void F() {
+    public final void onDestroyView() {
         // The native ad is released before the binding is read, so the release still happens even
         // if reading the binding throws.
         AdSlots.doNativeLoader.release();
         ((SpeedTestBinding) getBinding()).speedAnim.stopAnimation();
-        W = true;
+        super.onDestroyView();
     }
 
     @Override
-    public final void M() {
-        W = true;
+    public final void onResume() {
+        super.onResume();
         // Preloads both interstitial slots and the native slot. resultNativeLoader is not
         // preloaded.
         OpenAdmob.load(AdSlots.doInterLoader, 0, 1, null);

@@ -1,6 +1,6 @@
 package com.zennora.manage.boost.navigation;
 
-import androidx.fragment.app.p;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -13,10 +13,10 @@ import kotlin.Lazy;
 
 public final class ViewModelFactorySupplier extends Lambda implements Function0 {
 
-    public final p fragment;
+    public final Fragment fragment;
     public final Lazy lazy;
 
-    public ViewModelFactorySupplier(p fragment, Lazy lazy) {
+    public ViewModelFactorySupplier(Fragment fragment, Lazy lazy) {
         super(0);
         this.fragment = fragment;
         this.lazy = lazy;
