@@ -8,8 +8,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
-import androidx.fragment.app.a_2;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.SavedStateHandle;
@@ -76,13 +76,13 @@ public final class NavigationHome extends BaseBindingFragment {
         bind.bottomBt.setSelectedItemId(selectedTabId);
 
         FragmentManager fragmentManager = requireActivity().getSupportFragmentManager();
-        a_2 transaction = new a_2(fragmentManager);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
 
         // Both store fragments go to the same fcv container in one transaction, committed together
         // below.
-        transaction.j(R.id.fcv, getSharedViewModel().getServerStore(), null, 1);
-        transaction.j(R.id.fcv, getSharedViewModel().getStatsStore(), null, 1);
-        transaction.c();
+        transaction.add(R.id.fcv, getSharedViewModel().getServerStore(), null);
+        transaction.add(R.id.fcv, getSharedViewModel().getStatsStore(), null);
+        transaction.commit();
 
         // Observe the "TO_VPN" value kept in the current back stack entry's saved state
         NavBackStackEntry backStackEntry = NavHostFragment.findNavController(this).getCurrentBackStackEntry();
@@ -150,33 +150,33 @@ public final class NavigationHome extends BaseBindingFragment {
     public final void updateTabFragments() {
         Lifecycle.State resumed = Lifecycle.State.RESUMED;
         Lifecycle.State started = Lifecycle.State.STARTED;
-        a_2 transaction;
+        FragmentTransaction transaction;
 
         int tabId = selectedTabId;
 
         if (tabId == R.id.navigation_v) {
-            transaction = new a_2(requireActivity().getSupportFragmentManager());
+            transaction = requireActivity().getSupportFragmentManager().beginTransaction();
 
             // For navigation_v the stats store is given RESUMED and the server store STARTED. The
             // wifi branch below swaps them.
-            transaction.e(getSharedViewModel().getServerStore(), started);
-            transaction.e(getSharedViewModel().getStatsStore(), resumed);
-            transaction.d(getSharedViewModel().getServerStore());
-            transaction.f(getSharedViewModel().getStatsStore());
+            transaction.setMaxLifecycle(getSharedViewModel().getServerStore(), started);
+            transaction.setMaxLifecycle(getSharedViewModel().getStatsStore(), resumed);
+            transaction.hide(getSharedViewModel().getServerStore());
+            transaction.show(getSharedViewModel().getStatsStore());
 
         } else if (tabId == R.id.navigation_wifi) {
-            transaction = new a_2(requireActivity().getSupportFragmentManager());
+            transaction = requireActivity().getSupportFragmentManager().beginTransaction();
 
-            transaction.e(getSharedViewModel().getServerStore(), resumed);
-            transaction.e(getSharedViewModel().getStatsStore(), started);
-            transaction.f(getSharedViewModel().getServerStore());
-            transaction.d(getSharedViewModel().getStatsStore());
+            transaction.setMaxLifecycle(getSharedViewModel().getServerStore(), resumed);
+            transaction.setMaxLifecycle(getSharedViewModel().getStatsStore(), started);
+            transaction.show(getSharedViewModel().getServerStore());
+            transaction.hide(getSharedViewModel().getStatsStore());
 
         } else {
             return;
         }
 
-        transaction.c();
+        transaction.commit();
     }
 
     @Override
@@ -184,11 +184,11 @@ public final class NavigationHome extends BaseBindingFragment {
         super.onPause();
 
         FragmentManager fragmentManager = requireActivity().getSupportFragmentManager();
-        a_2 transaction = new a_2(fragmentManager);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
 
-        transaction.e(getSharedViewModel().getServerStore(), Lifecycle.State.STARTED);
-        transaction.e(getSharedViewModel().getStatsStore(), Lifecycle.State.STARTED);
-        transaction.c();
+        transaction.setMaxLifecycle(getSharedViewModel().getServerStore(), Lifecycle.State.STARTED);
+        transaction.setMaxLifecycle(getSharedViewModel().getStatsStore(), Lifecycle.State.STARTED);
+        transaction.commit();
     }
 
     @Override
