@@ -3,6 +3,7 @@ package media;
 import android.content.Context;
 import android.view.View;
 
+import com.google.zxing.qrcode.encoder.ByteMatrix;
 import com.zennora.manage.boost.R;
 
 import e6.fj0;
@@ -42,10 +43,10 @@ public final class MiscUtils implements kt1 {
     }
 
     // Every run of five or more equal cells costs 3 plus one per cell beyond five.
-    public static int computeRunPenalty(z9.b_2 matrix, boolean horizontal) {
-        int outerLength = horizontal ? matrix.c : matrix.b;
-        int innerLength = horizontal ? matrix.b : matrix.c;
-        byte[][] cells = (byte[][]) matrix.d;
+    public static int computeRunPenalty(ByteMatrix matrix, boolean horizontal) {
+        int outerLength = horizontal ? matrix.getHeight() : matrix.getWidth();
+        int innerLength = horizontal ? matrix.getWidth() : matrix.getHeight();
+        byte[][] cells = matrix.getArray();
         int penalty = 0;
         for (int outer = 0; outer < outerLength; outer++) {
             byte previous = -1;

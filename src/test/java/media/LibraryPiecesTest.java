@@ -22,6 +22,7 @@ import app.choreographer.MainThreadHandler;
 import app.fab.shape.FloatingActionButtonLollipop;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.shadow.ShadowViewDelegate;
 import com.google.gson.reflect.TypeToken;
 import com.google.zxing.qrcode.encoder.ByteMatrix;
 import com.zennora.manage.boost.R;
@@ -113,8 +114,8 @@ public class LibraryPiecesTest {
             matrix.set(1, y, y == 5 ? 1 : 0);
             matrix.set(2, y, y % 2);
         }
-        assertEquals(7, MiscUtils.computeRunPenalty(new z9.b_2(matrix), false));
-        assertEquals(0, MiscUtils.computeRunPenalty(new z9.b_2(matrix), true));
+        assertEquals(7, MiscUtils.computeRunPenalty(matrix, false));
+        assertEquals(0, MiscUtils.computeRunPenalty(matrix, true));
 
         AtomicReference<Object> reference = new AtomicReference<>();
         assertTrue(MiscUtils.setOnce(reference, "first"));
@@ -183,7 +184,7 @@ public class LibraryPiecesTest {
     @Test
     public void floatingActionButtonLollipopAnimatesShadowByStateAndPadsOnlyWithCompatPadding() {
         FloatingActionButton button = new FloatingActionButton(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
-        FloatingActionButtonLollipop shadow = new FloatingActionButtonLollipop(button, new r7.b_2() {
+        FloatingActionButtonLollipop shadow = new FloatingActionButtonLollipop(button, new ShadowViewDelegate() {
             @Override
             public float getRadius() {
                 return 0;

@@ -31,6 +31,8 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.random.Random;
+import kotlin.ranges.RangesKt;
 
 public final class NavigationVFragment extends BaseBindingFragment {
 
@@ -204,7 +206,7 @@ public final class NavigationVFragment extends BaseBindingFragment {
                         w3.c_2 argCore = w3.c_2.s;
                         kotlin.ranges.IntRange argIndices = kotlin.collections.CollectionsKt.getIndices(argProfiles);
                         kotlin.random.Random.Default argRandom = kotlin.random.Random.Default;
-                        argCore.l(argProfiles.get(d3.f_2.A(argIndices)).id);
+                        argCore.l(argProfiles.get(RangesKt.random(argIndices, Random.Default)).id);
                         argStateView = argBinding.tvState;
                         argStateText = getString(R.string.state_connecting);
                     }

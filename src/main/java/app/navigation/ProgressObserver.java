@@ -10,6 +10,8 @@ import com.zennora.manage.boost.navigation.NavigationSignal;
 import databinding.SignalBinding;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
+import kotlin.ranges.RangesKt;
 
 /**
  * Starts the signal scan animation for a new progress value and queues the matching interstitial.
@@ -50,7 +52,7 @@ public final class ProgressObserver implements Observer {
             // The random pick comes from the 0 to 100 range.
             kotlin.ranges.IntRange range = new kotlin.ranges.IntRange(0, 100);
             kotlin.random.Random.Default random = kotlin.random.Random.Default;
-            target = d3.f_2.A(range);
+            target = RangesKt.random(range, Random.Default);
         } else {
             target = progress;
         }

@@ -9,6 +9,8 @@ import databinding.SignalBinding;
 import app.attribution.NetworkInfoViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.random.Random;
+import kotlin.ranges.RangesKt;
 
 /**
  * Fills the signal result panel once the do interstitial's callback runs.
@@ -35,13 +37,13 @@ public final class SignalResultUpdater extends Lambda implements Function0 {
         // the device.
         kotlin.ranges.IntRange range = new kotlin.ranges.IntRange(-50, 50);
         kotlin.random.Random.Default random = kotlin.random.Random.Default;
-        dbmText.setText(d3.f_2.A(range) + "dbm");
-        this.binding.mbpsText.setText(d3.f_2.A(new kotlin.ranges.IntRange(50, 100)) + "Mbps");
+        dbmText.setText(RangesKt.random(range, Random.Default) + "dbm");
+        this.binding.mbpsText.setText(RangesKt.random(new kotlin.ranges.IntRange(50, 100), Random.Default) + "Mbps");
         // The IP and MAC come from the view model, and the device count is the size of
         // AppStateHolder's items.
         this.binding.ipText.setText(((NetworkInfoViewModel) this.signal.viewModel.getValue()).getLocalIpAddress(this.activity));
         this.binding.macText.setText(((NetworkInfoViewModel) this.signal.viewModel.getValue()).getMacAddress());
-        this.binding.frequencyText.setText(d3.f_2.A(new kotlin.ranges.IntRange(1000, 5500)) + "Mhz");
+        this.binding.frequencyText.setText(RangesKt.random(new kotlin.ranges.IntRange(1000, 5500), Random.Default) + "Mhz");
         this.binding.deviceCountText.setText(String.valueOf(AppStateHolder.getItems().size()));
         return kotlin.Unit.INSTANCE;
     }

@@ -6,13 +6,14 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.AppContextHolder;
 
-import d3.f_2;
 
 import engine.SpeedTestManager;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.FloatRef;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import model.ServerInfo;
 
 import kotlinx.coroutines.Dispatchers;
@@ -58,7 +59,7 @@ public final class SpeedTestUtil {
             FloatRef floatRef3 = new FloatRef();
             LifecycleOwner processLifecycleOwner = ProcessLifecycleOwner.get();
             Intrinsics.checkNotNullExpressionValue(processLifecycleOwner, "get()");
-            f_2.v(LifecycleOwnerKt.getLifecycleScope(processLifecycleOwner), Dispatchers.getIO(), new StartTestTask(floatRef, floatRef2, floatRef3, null), 2);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(processLifecycleOwner), Dispatchers.getIO(), CoroutineStart.DEFAULT, new StartTestTask(floatRef, floatRef2, floatRef3, null));
         }
     }
 
@@ -67,7 +68,7 @@ public final class SpeedTestUtil {
      * then starts a test on it. Launched the way startTestIfIdle launches StartTestTask.
      */
     public static void testFlowOfThree() {
-        f_2.v(LifecycleOwnerKt.getLifecycleScope(ProcessLifecycleOwner.get()), Dispatchers.getIO(), new InitConfigTask(null), 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(ProcessLifecycleOwner.get()), Dispatchers.getIO(), CoroutineStart.DEFAULT, new InitConfigTask(null));
     }
 
     /**

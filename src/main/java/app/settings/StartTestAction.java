@@ -9,6 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.FloatRef;
 
+import kotlin.random.Random;
+import kotlin.ranges.RangesKt;
 import model.ServerInfo;
 
 import org.json.JSONObject;
@@ -58,7 +60,7 @@ public final class StartTestAction extends Lambda implements Function0 {
             ArrayList<ServerInfo> serverList = SpeedTestUtil.getServerList();
             kotlin.ranges.IntRange indices = kotlin.collections.CollectionsKt.getIndices(SpeedTestUtil.getServerList());
             kotlin.random.Random.Default random = kotlin.random.Random.Default;
-            ServerInfo server = serverList.get(d3.f_2.A(indices));
+            ServerInfo server = serverList.get(RangesKt.random(indices, Random.Default));
             SpeedTestUtil.testManager.selectServer(server);
         }
         SpeedTestManager speedTestManager = SpeedTestUtil.testManager;

@@ -11,6 +11,7 @@ import android.view.View;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.floatingactionbutton.d_2;
 
+import com.google.android.material.shadow.ShadowViewDelegate;
 import java.util.ArrayList;
 
 /**
@@ -18,7 +19,7 @@ import java.util.ArrayList;
  * a StateListAnimator, instead of drawing one.
  */
 public final class FloatingActionButtonLollipop extends d_2 {
-    public FloatingActionButtonLollipop(FloatingActionButton view, r7.b_2 shadowViewDelegate) {
+    public FloatingActionButtonLollipop(FloatingActionButton view, ShadowViewDelegate shadowViewDelegate) {
         super(view, shadowViewDelegate);
     }
 
