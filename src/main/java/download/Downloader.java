@@ -1,6 +1,5 @@
 package download;
 
-import e6.bc_2;
 
 public abstract class Downloader {
     public String url;
@@ -11,14 +10,14 @@ public abstract class Downloader {
     public int endOffset;
     public int chunkSize;
     public int bufferSize;
-    public bc_2 listener;
-    public ba.a_2 session = null;
-    public c_2 task;
+    public DownloadFailureListener listener;
+    public RangedDownload session = null;
+    public DownloadReader task;
     public long bytesDone = 0;
     public long lastProgress = 0;
     public boolean cancelled = false;
 
-    public Downloader(String url, String fileName, int connectTimeout, String failureAction, int startOffset, int endOffset, int chunkSize, int bufferSize, bc_2 listener) {
+    public Downloader(String url, String fileName, int connectTimeout, String failureAction, int startOffset, int endOffset, int chunkSize, int bufferSize, DownloadFailureListener listener) {
         this.url = url;
         this.fileName = fileName;
         this.connectTimeout = connectTimeout;
@@ -39,7 +38,7 @@ public abstract class Downloader {
     public void cancel() {
         cancelled = true;
         if (task != null) {
-            task.v = true;
+            task.stopped = true;
         }
     }
 

@@ -140,7 +140,7 @@ public final class NavigationHome extends BaseBindingFragment {
         FragmentRouterBinding bind = (FragmentRouterBinding) viewBinding;
 
         bind.icVersion.setOnClickListener(new HomeVersionClickListener(this));
-        bind.bottomBt.setOnItemSelectedListener(new j8.a_2(this));
+        bind.bottomBt.setOnItemSelectedListener(new BottomTabSelectListener(this));
     }
 
     /**

@@ -1,18 +1,18 @@
-package ba;
+package download;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-/** A ranged HTTP download: the bytes from startOffset to endOffset (open-ended below 0); {@code c} closes it. */
-public final class a_2 {
+/** A ranged HTTP download: the bytes from startOffset to endOffset (open-ended below 0); {@code close} closes it. */
+public final class RangedDownload {
     public final HttpURLConnection connection;
     public final InputStream stream;
     public final int chunkSize;
     public final int bufferSize;
 
-    public a_2(String url, int startOffset, int endOffset, int chunkSize, int bufferSize) throws IOException {
+    public RangedDownload(String url, int startOffset, int endOffset, int chunkSize, int bufferSize) throws IOException {
         this.chunkSize = chunkSize;
         this.bufferSize = bufferSize;
         connection = (HttpURLConnection) new URL(url).openConnection();
@@ -21,7 +21,7 @@ public final class a_2 {
         stream = connection.getInputStream();
     }
 
-    public void c() {
+    public void close() {
         try {
             stream.close();
         } catch (IOException ignored) {

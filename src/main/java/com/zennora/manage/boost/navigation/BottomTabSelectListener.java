@@ -1,15 +1,14 @@
-package j8;
+package com.zennora.manage.boost.navigation;
 
 import android.view.MenuItem;
 
 import com.google.android.material.navigation.NavigationBarView;
-import com.zennora.manage.boost.navigation.NavigationHome;
 
 /** The home bottom bar: remembers a newly chosen tab and shows its fragment; the tab already shown is left as it is. */
-public final class a_2 implements NavigationBarView.OnItemSelectedListener {
+public final class BottomTabSelectListener implements NavigationBarView.OnItemSelectedListener {
     private final NavigationHome home;
 
-    public a_2(NavigationHome home) {
+    public BottomTabSelectListener(NavigationHome home) {
         this.home = home;
     }
 

@@ -1,0 +1,6 @@
+package download;
+
+/** Hears a downloader's failures: {@code onFailure} gets the message. */
+public interface DownloadFailureListener {
+    void onFailure(String message);
+}

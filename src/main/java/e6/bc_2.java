@@ -1,6 +1,0 @@
-package e6;
-
-/** Hears a downloader's failures: {@code a} gets the message. */
-public interface bc_2 {
-    void a(String message);
-}
