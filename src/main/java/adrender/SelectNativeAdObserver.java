@@ -2,11 +2,11 @@ package adrender;
 
 import ad.AdSlots;
 import ad.NativeAdRenderer;
-import databinding.LauncherBinding;
+import databinding.BoostSelectBinding;
 
 /** Puts the result native ad into the boost select screen's ad frame. */
 public final class SelectNativeAdObserver extends NativeAdRenderer {
-    public SelectNativeAdObserver(LauncherBinding binding) {
+    public SelectNativeAdObserver(BoostSelectBinding binding) {
         super(AdSlots.resultNativeLoader, binding.flAd);
     }
 }

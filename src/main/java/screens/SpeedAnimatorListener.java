@@ -4,13 +4,13 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
 import androidx.appcompat.app.AppCompatActivity;
-import app.navigation.BoostResultCoroutine2;
+import app.navigation.BoostSpeedResultCoroutine;
 import app.navigation.NavigationExtKt;
 import com.zennora.manage.boost.navigation.NavigationBoostSpeed;
 
 /**
  * Only the end of the boost speed animation acts (Android also calls it after a cancel): it
- * launches BoostResultCoroutine2, which chooses between the failure and result screens.
+ * launches BoostSpeedResultCoroutine, which chooses between the failure and result screens.
  */
 public final class SpeedAnimatorListener extends AnimatorListenerAdapter {
     private final NavigationBoostSpeed speed;
@@ -23,6 +23,6 @@ public final class SpeedAnimatorListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationEnd(Animator animator) {
-        NavigationExtKt.resumeLaunch(speed, new BoostResultCoroutine2(speed, activity, null));
+        NavigationExtKt.resumeLaunch(speed, new BoostSpeedResultCoroutine(speed, activity, null));
     }
 }

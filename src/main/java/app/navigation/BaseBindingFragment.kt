@@ -176,7 +176,7 @@ abstract class BaseBindingFragment : Fragment() {
             .isProviderEnabled(LocationManager.GPS_PROVIDER)
     }
 
-    protected fun isWifiEnabled2(): Boolean {
+    protected fun isWifiEnabled(): Boolean {
         val wifiManager = AppContextHolder.appContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
         val enabled = wifiManager.isWifiEnabled
         return enabled

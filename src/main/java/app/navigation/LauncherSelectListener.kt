@@ -1,12 +1,12 @@
 package app.navigation
 
 import android.animation.ValueAnimator
-import app.databinding.LauncherBinding2
+import app.databinding.LauncherBinding
 import kotlin.jvm.internal.Ref
 
 class LauncherSelectListener(
     private val currentPosition: Ref.IntRef,
-    private val binding: LauncherBinding2,
+    private val binding: LauncherBinding,
 ) :
     ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(animation: ValueAnimator) {

@@ -44,7 +44,7 @@ class NavigationWifiFragment : BaseBindingFragment() {
     private val progressAnimator by lazy(LazyThreadSafetyMode.NONE) {
         ValueAnimator.ofInt().apply {
             duration = 500
-            addUpdateListener(ProgressUpdateListener2(fragment = this@NavigationWifiFragment))
+            addUpdateListener(HomeProgressUpdateListener(fragment = this@NavigationWifiFragment))
         }
     }
 
@@ -161,7 +161,7 @@ class NavigationWifiFragment : BaseBindingFragment() {
     override fun onResume() {
         super.onResume()
         AdSlots.wifiNativeLoader.retryLoad()
-        if (isWifiEnabled2()) {
+        if (isWifiEnabled()) {
             wifiManager.startScan()
         }
     }
@@ -212,11 +212,11 @@ class NavigationWifiFragment : BaseBindingFragment() {
      * run again in the callback, and the receiver is registered only when all pass.
      */
     fun startScanIfReady() {
-        if (isGpsEnabled() && hasLocationPermission() && isWifiEnabled2()) {
+        if (isGpsEnabled() && hasLocationPermission() && isWifiEnabled()) {
             registerWifiReceiver()
         } else {
             requestLocationAccess {
-                if (isGpsEnabled() && hasLocationPermission() && isWifiEnabled2()) {
+                if (isGpsEnabled() && hasLocationPermission() && isWifiEnabled()) {
                     registerWifiReceiver()
                 }
             }

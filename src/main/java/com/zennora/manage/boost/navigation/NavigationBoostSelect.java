@@ -26,7 +26,7 @@ import com.zennora.manage.boost.R;
 
 import compat.HostActivity;
 
-import databinding.LauncherBinding;
+import databinding.BoostSelectBinding;
 
 import kotlin.ranges.IntRange;
 
@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.navigation.BaseBindingFragment;
 import app.navigation.BoostSelectHomeClickListener;
 import app.navigation.BoostSelectSpeedClickListener;
-import app.navigation.LauncherBackHandler;
+import app.navigation.BoostSelectBackHandler;
 
 import app.settings.AppStateHolder;
 import app.settings.SpeedTestUtil;
@@ -61,19 +61,19 @@ public final class NavigationBoostSelect extends BaseBindingFragment {
 
     @Override // app.navigation.BaseBindingFragment
     public void onInitView(ViewBinding viewBinding, HostActivity activity) {
-        LauncherBinding launcherBinding = (LauncherBinding) viewBinding;
-        launcherBinding.icPop.setOnClickListener(new BoostSelectHomeClickListener(this));
+        BoostSelectBinding selectBinding = (BoostSelectBinding) viewBinding;
+        selectBinding.icPop.setOnClickListener(new BoostSelectHomeClickListener(this));
 
         OnBackPressedDispatcher onBackPressedDispatcher = activity.onBackPressedDispatcher;
         Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "activity.onBackPressedDispatcher");
-        OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, this, true, new LauncherBackHandler(launcherBinding));
+        OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, this, true, new BoostSelectBackHandler(selectBinding));
 
-        launcherBinding.cdSpeed.setOnClickListener(new BoostSelectSpeedClickListener(this));
+        selectBinding.cdSpeed.setOnClickListener(new BoostSelectSpeedClickListener(this));
     }
 
     @Override
     public void setupView(ViewBinding viewBinding, HostActivity activity) {
-        LauncherBinding binding = (LauncherBinding) viewBinding;
+        BoostSelectBinding binding = (BoostSelectBinding) viewBinding;
 
         View statusBar = binding.statusBar;
         Intrinsics.checkNotNullExpressionValue(statusBar, "statusBar");
@@ -182,7 +182,7 @@ public final class NavigationBoostSelect extends BaseBindingFragment {
 
                                             if (viewTitle != null) {
 
-                                                return new LauncherBinding((ConstraintLayout) inflate, speed, flAd, pop, content, statusBar, testDown, testUp, viewTitle);
+                                                return new BoostSelectBinding((ConstraintLayout) inflate, speed, flAd, pop, content, statusBar, testDown, testUp, viewTitle);
                                             }
                                         }
                                     }

@@ -32,7 +32,7 @@ import app.navigation.ProgressAnimCoroutine;
 import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.databinding.LauncherBinding2;
+import app.databinding.LauncherBinding;
 
 /**
  * Launch screen. A strip of 18 images and a percent counter from 1 to 100 both run linearly for 12
@@ -44,7 +44,7 @@ public final class NavigationLauncher extends BaseBindingFragment {
 
     @Override
     public final void onInitView(ViewBinding binding, AppCompatActivity activity) {
-        LauncherBinding2 launcherBinding = (LauncherBinding2) binding;
+        LauncherBinding launcherBinding = (LauncherBinding) binding;
 
         OnBackPressedDispatcher backDispatcher = activity.getOnBackPressedDispatcher();
         Intrinsics.checkNotNullExpressionValue(backDispatcher, "activity.onBackPressedDispatcher");
@@ -54,7 +54,7 @@ public final class NavigationLauncher extends BaseBindingFragment {
 
     @Override
     public final void setupView(ViewBinding binding, AppCompatActivity activity) {
-        LauncherBinding2 launcherBinding = (LauncherBinding2) binding;
+        LauncherBinding launcherBinding = (LauncherBinding) binding;
 
         // The launch slot is kept in a local because observeLoad at the end of setup watches this
         // same loader.
@@ -116,7 +116,7 @@ public final class NavigationLauncher extends BaseBindingFragment {
                 id = R.id.tv_percent;
                 AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_percent);
                 if (textView != null) {
-                    return new LauncherBinding2((ConstraintLayout) view, linearLayout, textView);
+                    return new LauncherBinding((ConstraintLayout) view, linearLayout, textView);
                 }
             }
         }

@@ -30,7 +30,7 @@ import app.navigation.BaseBindingFragment;
 import app.navigation.NavigationClickListener;
 import app.navigation.ResultAdObserver;
 import app.navigation.ResultBoosterClickListener;
-import app.navigation.ResultHomeClickListener2;
+import app.navigation.ResultScreenHomeClickListener;
 import app.navigation.ResultRouterClickListener;
 import app.navigation.ResultSignalClickListener;
 import app.navigation.ResultSpeedClickListener;
@@ -109,7 +109,7 @@ public final class NavigationResult extends BaseBindingFragment {
     public final void onInitView(ViewBinding binding, AppCompatActivity activity) {
         ProgressBinding progressBinding = (ProgressBinding) binding;
 
-        progressBinding.icPop.setOnClickListener(new ResultHomeClickListener2(this));
+        progressBinding.icPop.setOnClickListener(new ResultScreenHomeClickListener(this));
 
         OnBackPressedDispatcher backDispatcher = activity.getOnBackPressedDispatcher();
         Intrinsics.checkNotNullExpressionValue(backDispatcher, "activity.onBackPressedDispatcher");

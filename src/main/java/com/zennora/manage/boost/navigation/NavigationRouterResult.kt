@@ -16,7 +16,7 @@ import app.attribution.NetworkInfoViewModel
 import databinding.FragmentRouterResultBinding
 import app.host.HostActivity
 import app.navigation.BaseBindingFragment
-import app.navigation.ResultHomeClickListener
+import app.navigation.RouterResultHomeClickListener
 import app.navigation.RouterAdObserver
 import app.navigation.SecondBackClickCallback
 import app.settings.AppStateHolder
@@ -39,7 +39,7 @@ class NavigationRouterResult : BaseBindingFragment() {
     override fun onInitView(view: ViewBinding, hostActivity: HostActivity) {
         // The cast holds only because inflateBinding always returns this binding type.
         view as FragmentRouterResultBinding
-        view.icPop.setOnClickListener(ResultHomeClickListener(this))
+        view.icPop.setOnClickListener(RouterResultHomeClickListener(this))
         // The callback is bound to this fragment's lifecycle, so it is removed when the fragment
         // is destroyed. It is registered already enabled.
         hostActivity.onBackPressedDispatcher.addCallback(this, true) { SecondBackClickCallback(view).invoke(this) }

@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Returns from the router result screen to home by naming navigation_home as the target of
  * navigateWithIds.
  */
-public final class ResultHomeClickListener implements View.OnClickListener {
+public final class RouterResultHomeClickListener implements View.OnClickListener {
     public final NavigationRouterResult owner;
 
-    public ResultHomeClickListener(NavigationRouterResult navigationRouterResult) {
+    public RouterResultHomeClickListener(NavigationRouterResult navigationRouterResult) {
         this.owner = navigationRouterResult;
     }
 

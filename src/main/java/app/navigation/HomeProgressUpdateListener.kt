@@ -3,7 +3,7 @@ package app.navigation
 import android.animation.ValueAnimator
 import databinding.HomeFragmentBinding
 
-class ProgressUpdateListener2(
+class HomeProgressUpdateListener(
     private val fragment: NavigationWifiFragment
 ) : ValueAnimator.AnimatorUpdateListener {
     /**

@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function1;
  * Ends the boost flow on either the failure screen or the result screen, depending on wifi state.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zennora.manage.boost.navigation.NavigationBoostSpeed$initFragment$2$2$1", f = "NavigationBoostSpeed.kt", l = {}, m = "invokeSuspend")
-public final class BoostResultCoroutine2 extends SuspendLambda implements Function1<Object, Object> {
+public final class BoostSpeedResultCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final NavigationBoostSpeed boostSpeed;
     public final AppCompatActivity activity;
 
-    public BoostResultCoroutine2(NavigationBoostSpeed navigationBoostSpeed, AppCompatActivity activity, kotlin.coroutines.Continuation<? super BoostResultCoroutine2> continuation) {
+    public BoostSpeedResultCoroutine(NavigationBoostSpeed navigationBoostSpeed, AppCompatActivity activity, kotlin.coroutines.Continuation<? super BoostSpeedResultCoroutine> continuation) {
         super(1, (kotlin.coroutines.Continuation) continuation);
         this.boostSpeed = navigationBoostSpeed;
         this.activity = activity;
@@ -24,7 +24,7 @@ public final class BoostResultCoroutine2 extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object continuation) {
-        return new BoostResultCoroutine2(this.boostSpeed, this.activity, (kotlin.coroutines.Continuation) continuation).invokeSuspend(kotlin.Unit.INSTANCE);
+        return new BoostSpeedResultCoroutine(this.boostSpeed, this.activity, (kotlin.coroutines.Continuation) continuation).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Click handler that returns the result screen to home.
  */
-public final class ResultHomeClickListener2 implements View.OnClickListener {
+public final class ResultScreenHomeClickListener implements View.OnClickListener {
     public final NavigationResult result;
 
-    public ResultHomeClickListener2(NavigationResult navigationResult) {
+    public ResultScreenHomeClickListener(NavigationResult navigationResult) {
         this.result = navigationResult;
     }
 

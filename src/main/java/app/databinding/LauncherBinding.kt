@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBinding
 
 /** The views of navigation_launcher.xml. */
-class LauncherBinding2(
+class LauncherBinding(
     @JvmField val root: ConstraintLayout,
     @JvmField val llAnim: LinearLayoutCompat,
     @JvmField val tvPercent: AppCompatTextView

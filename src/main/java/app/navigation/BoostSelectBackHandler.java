@@ -1,7 +1,7 @@
 package app.navigation;
 
 import androidx.activity.OnBackPressedCallback;
-import databinding.LauncherBinding;
+import databinding.BoostSelectBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Lambda;
  * Back-press callback that gives the system back gesture the same behaviour as the screen's own
  * back button.
  */
-public final class LauncherBackHandler extends Lambda implements Function1 {
-    public final LauncherBinding binding;
+public final class BoostSelectBackHandler extends Lambda implements Function1 {
+    public final BoostSelectBinding binding;
 
-    public LauncherBackHandler(LauncherBinding launcherBinding) {
+    public BoostSelectBackHandler(BoostSelectBinding selectBinding) {
         super(1);
-        this.binding = launcherBinding;
+        this.binding = selectBinding;
     }
 
     @Override

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding
 import com.google.android.material.card.MaterialCardView
 
 /** The views of navigation_boost_select.xml. */
-class LauncherBinding(
+class BoostSelectBinding(
     @JvmField val root: ConstraintLayout,
     @JvmField val cdSpeed: MaterialCardView,
     @JvmField val flAd: FrameLayout,
