@@ -21,12 +21,12 @@ public final class AdBannerObserver implements Observer {
     public final void onChanged(Object argP) {
         app.databinding.FragmentVersionBinding argBinding = this.binding;
         ad.AdBean argAd = (ad.AdBean) argP;
-        int argDEFAULT_VALUE = NavigationRouter.DEFAULT_VALUE;
+        int dEFAULT_VALUE = NavigationRouter.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(argBinding, "$this_initFragment");
-        ad.NativeAdLoader argDoNativeLoader = ad.AdSlots.doNativeLoader;
+        ad.NativeAdLoader doNativeLoader = ad.AdSlots.doNativeLoader;
         FrameLayout argFlAd = argBinding.flAd;
         Intrinsics.checkNotNullExpressionValue(argFlAd, "flAd");
         // Any emission re-renders the native ad into flAd; the emitted bean itself is not read.
-        ad.OpenAdmob.showNative(argDoNativeLoader, argFlAd, true, false, 4, null);
+        ad.OpenAdmob.showNative(doNativeLoader, argFlAd, true, false, 4, null);
     }
 }

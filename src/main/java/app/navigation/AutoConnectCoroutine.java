@@ -14,15 +14,15 @@ public final class AutoConnectCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object invoke(Object argP0, Object argP1) {
-        i5.a_2 argScope = (i5.a_2) argP0;
-        kotlin.coroutines.Continuation argContinuation = (kotlin.coroutines.Continuation) argP1;
+    public final Object invoke(Object p0, Object p1) {
+        i5.a_2 scope = (i5.a_2) p0;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p1;
         NavigationVFragment argFragmentInstance = this.fragmentInstance;
         // The new instance is discarded, and the body runs directly on this call.
-        new AutoConnectCoroutine(argFragmentInstance, argContinuation);
+        new AutoConnectCoroutine(argFragmentInstance, continuation);
         kotlin.Unit argVa = kotlin.Unit.INSTANCE;
         ResultKt.throwOnFailure(argVa);
-        int argRequestCode = NavigationVFragment.REQUEST_CODE;
+        int requestCode = NavigationVFragment.REQUEST_CODE;
         // Cancelling ends the rotation early. Android reports this through onAnimationEnd, so
         // IconAnimatorListener performs the toggle without waiting about 14 s.
         argFragmentInstance.getAnimator().cancel();
@@ -30,15 +30,15 @@ public final class AutoConnectCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object argObj, kotlin.coroutines.Continuation<?> argCompletion) {
-        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new AutoConnectCoroutine(this.fragmentInstance, (kotlin.coroutines.Continuation) argCompletion);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> completion) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new AutoConnectCoroutine(this.fragmentInstance, (kotlin.coroutines.Continuation) completion);
     }
 
     @Override
-    public final Object invokeSuspend(Object argObj) {
-        ResultKt.throwOnFailure(argObj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         NavigationVFragment argFragmentInstance = this.fragmentInstance;
-        int argRequestCode = NavigationVFragment.REQUEST_CODE;
+        int requestCode = NavigationVFragment.REQUEST_CODE;
         argFragmentInstance.getAnimator().cancel();
         return kotlin.Unit.INSTANCE;
     }

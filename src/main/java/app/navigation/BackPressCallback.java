@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Lambda;
 public final class BackPressCallback extends Lambda implements Function1 {
     public final app.databinding.ProgressBinding $this_initFragment;
 
-    public BackPressCallback(app.databinding.ProgressBinding argThisInitFragment) {
+    public BackPressCallback(app.databinding.ProgressBinding thisInitFragment) {
         super(1);
-        this.$this_initFragment = argThisInitFragment;
+        this.$this_initFragment = thisInitFragment;
     }
 
     @Override

@@ -12,9 +12,9 @@ public final class ConnectClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View argView) {
+    public final void onClick(View view) {
         NavigationVFragment argKotlinInstance = this.kotlinInstance;
-        int argRequestCode = NavigationVFragment.REQUEST_CODE;
+        int requestCode = NavigationVFragment.REQUEST_CODE;
         Intrinsics.checkNotNullParameter(argKotlinInstance, "this$0");
         // A tap always starts a plain toggle, never a reconnect. startVpn ignores the tap while a
         // toggle is pending or the animation runs.

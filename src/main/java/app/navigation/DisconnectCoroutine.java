@@ -15,26 +15,26 @@ public final class DisconnectCoroutine extends SuspendLambda implements Function
     }
 
     @Override
-    public final Object invoke(Object argObj) {
-        kotlin.coroutines.Continuation argZa = (kotlin.coroutines.Continuation) argObj;
-        DisconnectCoroutine argCop = new DisconnectCoroutine(fragment, argZa);
+    public final Object invoke(Object obj) {
+        kotlin.coroutines.Continuation argZa = (kotlin.coroutines.Continuation) obj;
+        DisconnectCoroutine cop = new DisconnectCoroutine(fragment, argZa);
         kotlin.Unit argVa = kotlin.Unit.INSTANCE;
-        argCop.invokeSuspend(argVa);
+        cop.invokeSuspend(argVa);
         return argVa;
     }
 
     @Override
-    public final Object invokeSuspend(Object argObj) {
-        ResultKt.throwOnFailure(argObj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         // When connected, reconnect sends RELOAD and a plain toggle sends CLOSE. Both broadcasts
         // are limited to this package.
         if (app.settings.AppStateHolder.state == connection.ConnectionState.Connected) {
             if (fragment.reconnect) {
-                w3.c_2 argCore = w3.c_2.s;
-                argCore.b().sendBroadcast(new Intent("com.github.shadowsocks.RELOAD").setPackage(argCore.b().getPackageName()));
+                w3.c_2 core = w3.c_2.s;
+                core.b().sendBroadcast(new Intent("com.github.shadowsocks.RELOAD").setPackage(core.b().getPackageName()));
             } else {
-                w3.c_2 argCore = w3.c_2.s;
-                argCore.b().sendBroadcast(new Intent("com.github.shadowsocks.CLOSE").setPackage(argCore.b().getPackageName()));
+                w3.c_2 core = w3.c_2.s;
+                core.b().sendBroadcast(new Intent("com.github.shadowsocks.CLOSE").setPackage(core.b().getPackageName()));
             }
         } else {
             // When not connected, the VPN start contract is launched with no input.

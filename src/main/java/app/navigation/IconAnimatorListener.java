@@ -11,10 +11,10 @@ public final class IconAnimatorListener implements Animator.AnimatorListener {
     public final app.databinding.NavigationVBinding binding;
     public final NavigationVFragment fragment;
 
-    public IconAnimatorListener(NavigationVFragment argFragment, app.databinding.NavigationVBinding argBinding) {
+    public IconAnimatorListener(NavigationVFragment fragment, app.databinding.NavigationVBinding binding) {
         super();
-        this.fragment = argFragment;
-        this.binding = argBinding;
+        this.fragment = fragment;
+        this.binding = binding;
     }
 
     @Override
@@ -25,10 +25,10 @@ public final class IconAnimatorListener implements Animator.AnimatorListener {
     @Override
     public final void onAnimationEnd(Animator argAnimator) {
         Intrinsics.checkNotNullParameter(argAnimator, "animator");
-        NavigationVFragment argFragment = this.fragment;
+        NavigationVFragment fragment = this.fragment;
         // The connect or disconnect action runs only when the rotation ends, whether it ran out or
         // was cancelled.
-        NavigationExtKt.resumeLaunch(argFragment, new DisconnectCoroutine(argFragment, null));
+        NavigationExtKt.resumeLaunch(fragment, new DisconnectCoroutine(fragment, null));
     }
 
     @Override
@@ -39,17 +39,17 @@ public final class IconAnimatorListener implements Animator.AnimatorListener {
     @Override
     public final void onAnimationStart(Animator argAnimator) {
         Intrinsics.checkNotNullParameter(argAnimator, "animator");
-        AppCompatImageView argBinding;
-        int argId;
+        AppCompatImageView binding;
+        int id;
         // The icon is chosen from the state at start: disconnecting if currently connected,
         // connecting otherwise.
         if (app.settings.AppStateHolder.state == connection.ConnectionState.Connected) {
-            argBinding = this.binding.icState;
-            argId = R.mipmap.ic_anim_disconnecting;
+            binding = this.binding.icState;
+            id = R.mipmap.ic_anim_disconnecting;
         } else {
-            argBinding = this.binding.icState;
-            argId = R.mipmap.ic_anim_connecting;
+            binding = this.binding.icState;
+            id = R.mipmap.ic_anim_connecting;
         }
-        argBinding.setImageResource(argId);
+        binding.setImageResource(id);
     }
 }

@@ -81,8 +81,8 @@ public final class NavigationVFragment extends BaseBindingFragment {
         // receives the VpnService.prepare intent.
         this.vpnLauncher = registerForActivityResult(new i4.g_2(), new app.vpn.VpnStartCallback(this));
         this.permissionLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new VpnPermissionResult(this));
-        AnimatorFactory argLazy = new AnimatorFactory();
-        this.animatorLazy = LazyKt.lazy(argLazy);
+        AnimatorFactory lazy = new AnimatorFactory();
+        this.animatorLazy = LazyKt.lazy(lazy);
     }
 
     @Override
@@ -102,8 +102,8 @@ public final class NavigationVFragment extends BaseBindingFragment {
     }
 
     @Override
-    public final void setupView(ViewBinding argVb, AppCompatActivity argActivity) {
-        app.databinding.NavigationVBinding argBinding = (app.databinding.NavigationVBinding) argVb;
+    public final void setupView(ViewBinding vb, AppCompatActivity activity) {
+        app.databinding.NavigationVBinding argBinding = (app.databinding.NavigationVBinding) vb;
         // Both observers use this fragment as lifecycle owner.
         ad.AdSlots.vNativeLoader.getBeanLiveData().observe(this, new app.observer.NativeAdObserver(argBinding));
         StateObserver observer = new StateObserver(argBinding, this);
@@ -112,9 +112,9 @@ public final class NavigationVFragment extends BaseBindingFragment {
     }
 
     @Override
-    public final ViewBinding inflateBinding(LayoutInflater argLayoutInflater, ViewGroup argContainer) {
+    public final ViewBinding inflateBinding(LayoutInflater argLayoutInflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(argLayoutInflater, "layoutInflater");
-        View inflate = argLayoutInflater.inflate(R.layout.navigation_v, argContainer, false);
+        View inflate = argLayoutInflater.inflate(R.layout.navigation_v, container, false);
 
         // i tracks the id being checked, so the exception names the view that was missing.
         int i = R.id.fl_ad;
@@ -151,8 +151,8 @@ public final class NavigationVFragment extends BaseBindingFragment {
                 Intent argIntent = VpnService.prepare(requireActivity());
                 if (argIntent == null) {
                     app.databinding.NavigationVBinding argBinding = (app.databinding.NavigationVBinding) getBinding();
-                    TextView argStateView;
-                    String argStateText;
+                    TextView stateView;
+                    String stateText;
                     resolveState:
                     {
                         List<com.github.shadowsocks.database.Profile> argProfiles;
@@ -182,8 +182,8 @@ public final class NavigationVFragment extends BaseBindingFragment {
                             }
                         } else {
                             if (!argReconnect) {
-                                argStateView = argBinding.tvState;
-                                argStateText = getString(R.string.state_dis);
+                                stateView = argBinding.tvState;
+                                stateText = getString(R.string.state_dis);
                                 break resolveState;
                             }
                             try {
@@ -203,36 +203,36 @@ public final class NavigationVFragment extends BaseBindingFragment {
                             }
                         }
                         // Switch to a randomly picked profile before connecting
-                        w3.c_2 argCore = w3.c_2.s;
-                        kotlin.ranges.IntRange argIndices = kotlin.collections.CollectionsKt.getIndices(argProfiles);
-                        kotlin.random.Random.Default argRandom = kotlin.random.Random.Default;
-                        argCore.l(argProfiles.get(RangesKt.random(argIndices, Random.Default)).id);
-                        argStateView = argBinding.tvState;
-                        argStateText = getString(R.string.state_connecting);
+                        w3.c_2 core = w3.c_2.s;
+                        kotlin.ranges.IntRange indices = kotlin.collections.CollectionsKt.getIndices(argProfiles);
+                        kotlin.random.Random.Default random = kotlin.random.Random.Default;
+                        core.l(argProfiles.get(RangesKt.random(indices, Random.Default)).id);
+                        stateView = argBinding.tvState;
+                        stateText = getString(R.string.state_connecting);
                     }
-                    argStateView.setText(argStateText);
+                    stateView.setText(stateText);
                     // Starting the animation is the common point for connect, reconnect and
                     // disconnect; the action itself runs when the animation ends.
                     getAnimator().start();
-                    ad.OpenAdmob argInterLoader = ad.AdSlots.resultInterLoader;
-                    ad.OpenAdmob.load(argInterLoader, 0, 1, null);
+                    ad.OpenAdmob interLoader = ad.AdSlots.resultInterLoader;
+                    ad.OpenAdmob.load(interLoader, 0, 1, null);
                     // Once the result interstitial loads, AutoConnectCoroutine cancels the
                     // animator early. That ends it and fires the toggle without waiting out all
                     // cycles.
-                    argInterLoader.listenResult(this, new AutoConnectCoroutine(this, null));
+                    interLoader.listenResult(this, new AutoConnectCoroutine(this, null));
                 } else {
                     this.permissionLauncher.launch(argIntent);
                 }
             }
-        } catch (Throwable argThrowable) {
+        } catch (Throwable throwable) {
             // Checked exceptions pass through without being declared.
-            throw sneakyThrow(argThrowable);
+            throw sneakyThrow(throwable);
         }
     }
 
     @Override
-    public final void onInitView(ViewBinding argVb, AppCompatActivity argActivity) {
-        ((app.databinding.NavigationVBinding) argVb).icState.setOnClickListener(new ConnectClickListener(this));
+    public final void onInitView(ViewBinding vb, AppCompatActivity activity) {
+        ((app.databinding.NavigationVBinding) vb).icState.setOnClickListener(new ConnectClickListener(this));
     }
 
     /**

@@ -16,13 +16,13 @@ public final class PopCoroutine extends SuspendLambda implements Function1<Objec
     public final Bundle optionsArg;
 
     @Override
-    public final Object invoke(Object argObj) {
-        kotlin.coroutines.Continuation argZa = (kotlin.coroutines.Continuation) argObj;
+    public final Object invoke(Object obj) {
+        kotlin.coroutines.Continuation argZa = (kotlin.coroutines.Continuation) obj;
         // Builds a fresh instance bound to the given continuation and runs its body at once; the
         // body has no suspension points.
-        PopCoroutine argCloneInstance = new PopCoroutine(activity, argPopUpId, destinationId, optionsArg, argZa);
+        PopCoroutine cloneInstance = new PopCoroutine(activity, argPopUpId, destinationId, optionsArg, argZa);
         kotlin.Unit argVa = kotlin.Unit.INSTANCE;
-        argCloneInstance.invokeSuspend(argVa);
+        cloneInstance.invokeSuspend(argVa);
         return argVa;
     }
 
@@ -35,15 +35,15 @@ public final class PopCoroutine extends SuspendLambda implements Function1<Objec
     }
 
     @Override
-    public final Object invokeSuspend(Object argObj) {
-        ResultKt.throwOnFailure(argObj);
-        androidx.navigation.NavController argNavController = androidx.navigation.fragment.NavHostFragment.findNavController(activity);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        androidx.navigation.NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(activity);
         Integer argPopUpId = this.argPopUpId;
-        androidx.navigation.NavOptions argGraphNavOptions = NavigationExtKt.graphNavOptions;
+        androidx.navigation.NavOptions graphNavOptions = NavigationExtKt.graphNavOptions;
         // With no popUpId a plain pop is tried; otherwise a pop to that id. If the pop fails, or
         // the follow-up c() check fails, it falls back to home with popToGraphOptions.
-        if (argPopUpId == null ? !argNavController.popBackStack() : !argNavController.popBackStack(argPopUpId.intValue(), false, false)) {
-            argNavController.navigate(R.id.navigation_home, null, NavigationExtKt.popToGraphOptions);
+        if (argPopUpId == null ? !navController.popBackStack() : !navController.popBackStack(argPopUpId.intValue(), false, false)) {
+            navController.navigate(R.id.navigation_home, null, NavigationExtKt.popToGraphOptions);
         }
         Integer argDestinationId = destinationId;
         if (argDestinationId != null) {

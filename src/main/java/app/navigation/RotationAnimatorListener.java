@@ -11,9 +11,9 @@ public final class RotationAnimatorListener implements Animator.AnimatorListener
     public final app.databinding.ProgressBinding binding;
     public final NavigationResult result;
 
-    public RotationAnimatorListener(NavigationResult argResult, app.databinding.ProgressBinding argBinding) {
+    public RotationAnimatorListener(NavigationResult result, app.databinding.ProgressBinding argBinding) {
         super();
-        this.result = argResult;
+        this.result = result;
         this.binding = argBinding;
     }
 
@@ -25,17 +25,17 @@ public final class RotationAnimatorListener implements Animator.AnimatorListener
     @Override
     public void onAnimationEnd(Animator argAnimator) {
         Intrinsics.checkNotNullParameter(argAnimator, "animator");
-        NavigationResult argResult = this.result;
+        NavigationResult result = this.result;
         // After the rotation ends, a 0-to-1 pulse over 800 ms drives the progress view. Android
         // also calls onAnimationEnd after a cancel, so the pulse starts then too.
-        ValueAnimator argValueAnimator = ValueAnimator.ofFloat(0.0f, 1.0f);
-        argValueAnimator.setDuration(800L);
-        argValueAnimator.addUpdateListener(new ProgressUpdateListener(binding));
+        ValueAnimator valueAnimator = ValueAnimator.ofFloat(0.0f, 1.0f);
+        valueAnimator.setDuration(800L);
+        valueAnimator.addUpdateListener(new ProgressUpdateListener(binding));
         // Each end replaces the stored pulse animator; the previous one is not cancelled here.
-        argResult.pulseAnimator = argValueAnimator;
-        ValueAnimator argPulseAnimator = this.result.pulseAnimator;
-        if (argPulseAnimator != null) {
-            argPulseAnimator.start();
+        result.pulseAnimator = valueAnimator;
+        ValueAnimator pulseAnimator = this.result.pulseAnimator;
+        if (pulseAnimator != null) {
+            pulseAnimator.start();
         }
     }
 

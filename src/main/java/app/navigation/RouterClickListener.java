@@ -10,22 +10,22 @@ public final class RouterClickListener implements View.OnClickListener {
     public final AppCompatActivity activity;
     public final NavigationRouter router;
 
-    public RouterClickListener(AppCompatActivity argActivity, NavigationRouter argRouter) {
+    public RouterClickListener(AppCompatActivity activity, NavigationRouter router) {
         super();
-        this.activity = argActivity;
-        this.router = argRouter;
+        this.activity = activity;
+        this.router = router;
     }
 
     @Override
-    public final void onClick(View argView) {
-        AppCompatActivity argActivity = this.activity;
-        NavigationRouter argRouter = this.router;
-        int argDEFAULT_VALUE = NavigationRouter.DEFAULT_VALUE;
-        Intrinsics.checkNotNullParameter(argActivity, "$activity");
-        Intrinsics.checkNotNullParameter(argRouter, "this$0");
+    public final void onClick(View view) {
+        AppCompatActivity activity = this.activity;
+        NavigationRouter router = this.router;
+        int dEFAULT_VALUE = NavigationRouter.DEFAULT_VALUE;
+        Intrinsics.checkNotNullParameter(activity, "$activity");
+        Intrinsics.checkNotNullParameter(router, "this$0");
         // The interstitial is requested before navigating; both ids are null and 7 is passed
         // unchanged.
-        ad.AdSlots.bInterLoader.show(argActivity, null);
-        NavigationExtKt.navigateWithIds(argRouter, null, null, 7);
+        ad.AdSlots.bInterLoader.show(activity, null);
+        NavigationExtKt.navigateWithIds(router, null, null, 7);
     }
 }

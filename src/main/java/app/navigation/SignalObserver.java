@@ -32,12 +32,12 @@ public final class SignalObserver implements ActivityResultCallback, Observer {
     public final void onChanged(Object argP) {
         databinding.SignalBinding argObserverData = (databinding.SignalBinding) this.observerData;
         ad.AdBean argAd = (ad.AdBean) argP;
-        int argDEFAULT_VALUE = NavigationSignal.DEFAULT_VALUE;
+        int dEFAULT_VALUE = NavigationSignal.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(argObserverData, "$this_initFragment");
-        ad.NativeAdLoader argDoNativeLoader = ad.AdSlots.doNativeLoader;
+        ad.NativeAdLoader doNativeLoader = ad.AdSlots.doNativeLoader;
         FrameLayout argFlAd = argObserverData.flAd;
         Intrinsics.checkNotNullExpressionValue(argFlAd, "flAd");
         // Any emission re-renders the native ad into flAd; the emitted bean itself is not read.
-        ad.OpenAdmob.showNative(argDoNativeLoader, argFlAd, true, false, 4, null);
+        ad.OpenAdmob.showNative(doNativeLoader, argFlAd, true, false, 4, null);
     }
 }

@@ -12,20 +12,20 @@ public final class StateObserver implements Observer {
     public final app.databinding.NavigationVBinding binding;
     public final NavigationVFragment fragment;
 
-    public StateObserver(app.databinding.NavigationVBinding argBinding, NavigationVFragment argFragment) {
+    public StateObserver(app.databinding.NavigationVBinding binding, NavigationVFragment fragment) {
         super();
-        this.binding = argBinding;
-        this.fragment = argFragment;
+        this.binding = binding;
+        this.fragment = fragment;
     }
 
     @Override
     public void onChanged(Object argP) {
-        app.databinding.NavigationVBinding argBinding = this.binding;
-        NavigationVFragment argFragment = this.fragment;
+        app.databinding.NavigationVBinding binding = this.binding;
+        NavigationVFragment fragment = this.fragment;
         connection.ConnectionState argIt = (connection.ConnectionState) argP;
-        int argRequestCode = NavigationVFragment.REQUEST_CODE;
-        Intrinsics.checkNotNullParameter(argBinding, "$this_initFragment");
-        Intrinsics.checkNotNullParameter(argFragment, "this$0");
+        int requestCode = NavigationVFragment.REQUEST_CODE;
+        Intrinsics.checkNotNullParameter(binding, "$this_initFragment");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         Bundle argA;
         // Idle and Stopped share the disconnected branch. Any state other than those and Connected
         // returns early and leaves reconnect untouched.
@@ -33,27 +33,27 @@ public final class StateObserver implements Observer {
             if (argIt != connection.ConnectionState.Connected) {
                 return;
             }
-            argBinding.icState.setRotation(0.0f);
-            argBinding.tvState.setText(argFragment.getString(R.string.state_connected));
+            binding.icState.setRotation(0.0f);
+            binding.tvState.setText(fragment.getString(R.string.state_connected));
             // initialized is true only for a user-started toggle. Clearing it before navigating
             // makes the result screen open once per toggle, not on every later emission.
             if (app.settings.AppStateHolder.initialized) {
-                argBinding.icState.setImageResource(R.mipmap.ic_anim_connected);
+                binding.icState.setImageResource(R.mipmap.ic_anim_connected);
                 app.settings.AppStateHolder.initialized = false;
                 Bundle argArgs = BundleKt.bundleOf(new kotlin.Pair<>("RESULT_TYPE", "RESULT_V"));
-                NavigationExtKt.navigateTo(argFragment, R.id.navigation_result, argArgs, 4);
+                NavigationExtKt.navigateTo(fragment, R.id.navigation_result, argArgs, 4);
             }
         } else {
-            argBinding.icState.setRotation(0.0f);
-            argBinding.tvState.setText(argFragment.getString(R.string.state_idle));
+            binding.icState.setRotation(0.0f);
+            binding.tvState.setText(fragment.getString(R.string.state_idle));
             if (app.settings.AppStateHolder.initialized) {
-                argBinding.icState.setImageResource(R.mipmap.ic_anim_disconnected);
+                binding.icState.setImageResource(R.mipmap.ic_anim_disconnected);
                 app.settings.AppStateHolder.initialized = false;
                 argA = BundleKt.bundleOf(new kotlin.Pair<>("RESULT_TYPE", "RESULT_V"));
-                NavigationExtKt.navigateTo(argFragment, R.id.navigation_result, argA, 4);
+                NavigationExtKt.navigateTo(fragment, R.id.navigation_result, argA, 4);
             }
         }
         // reconnect is cleared once a settled state arrives, whether or not a toggle was pending.
-        argFragment.reconnect = false;
+        fragment.reconnect = false;
     }
 }

@@ -15,7 +15,7 @@ public final class VpnPermissionResult implements ActivityResultCallback {
     public final void onActivityResult(Object argA) {
         NavigationVFragment argKotlinInstance = this.kotlinInstance;
         androidx.activity.result.ActivityResult argResult = (androidx.activity.result.ActivityResult) argA;
-        int argRequestCode = NavigationVFragment.REQUEST_CODE;
+        int requestCode = NavigationVFragment.REQUEST_CODE;
         Intrinsics.checkNotNullParameter(argKotlinInstance, "this$0");
         // The raw activity result is passed unchanged to a coroutine tied to this fragment.
         NavigationExtKt.resumeLaunch(argKotlinInstance, new VpnPermissionCoroutine(argResult, argKotlinInstance, null));
