@@ -12,21 +12,21 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AdBannerObserver implements Observer {
     public final app.databinding.FragmentVersionBinding binding;
 
-    public AdBannerObserver(app.databinding.FragmentVersionBinding argBinding) {
+    public AdBannerObserver(app.databinding.FragmentVersionBinding binding) {
         super();
-        this.binding = argBinding;
+        this.binding = binding;
     }
 
     @Override
-    public final void onChanged(Object argP) {
-        app.databinding.FragmentVersionBinding argBinding = this.binding;
-        ad.AdBean argAd = (ad.AdBean) argP;
-        int dEFAULT_VALUE = NavigationRouter.DEFAULT_VALUE;
-        Intrinsics.checkNotNullParameter(argBinding, "$this_initFragment");
+    public final void onChanged(Object value) {
+        app.databinding.FragmentVersionBinding binding = this.binding;
+        ad.AdBean bean = (ad.AdBean) value;
+        int defaultValue = NavigationRouter.DEFAULT_VALUE;
+        Intrinsics.checkNotNullParameter(binding, "$this_initFragment");
         ad.NativeAdLoader doNativeLoader = ad.AdSlots.doNativeLoader;
-        FrameLayout argFlAd = argBinding.flAd;
-        Intrinsics.checkNotNullExpressionValue(argFlAd, "flAd");
+        FrameLayout flAd = binding.flAd;
+        Intrinsics.checkNotNullExpressionValue(flAd, "flAd");
         // Any emission re-renders the native ad into flAd; the emitted bean itself is not read.
-        ad.OpenAdmob.showNative(doNativeLoader, argFlAd, true, false, 4, null);
+        ad.OpenAdmob.showNative(doNativeLoader, flAd, true, false, 4, null);
     }
 }

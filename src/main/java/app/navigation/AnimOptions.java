@@ -13,14 +13,14 @@ public final class AnimOptions extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object argP) {
-        androidx.navigation.AnimBuilder argArgP = (androidx.navigation.AnimBuilder) argP;
-        Intrinsics.checkNotNullParameter(argArgP, "$this$anim");
+    public final Object invoke(Object receiver) {
+        androidx.navigation.AnimBuilder builder = (androidx.navigation.AnimBuilder) receiver;
+        Intrinsics.checkNotNullParameter(builder, "$this$anim");
         // Forward navigation enters from the right and exits left; the pop pair reverses it.
-        argArgP.setEnter(R.anim.anim_inter_right);
-        argArgP.setExit(R.anim.anim_out_left);
-        argArgP.setPopEnter(R.anim.anim_inter_left);
-        argArgP.setPopExit(R.anim.anim_out_right);
+        builder.setEnter(R.anim.anim_inter_right);
+        builder.setExit(R.anim.anim_out_left);
+        builder.setPopEnter(R.anim.anim_inter_left);
+        builder.setPopExit(R.anim.anim_out_right);
         return kotlin.Unit.INSTANCE;
     }
 }

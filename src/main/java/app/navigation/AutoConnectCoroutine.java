@@ -6,40 +6,40 @@ import kotlin.jvm.functions.Function2;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zennora.manage.boost.navigation.NavigationV$autoConnect$2", f = "NavigationV.kt", l = {}, m = "invokeSuspend")
 public final class AutoConnectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final NavigationVFragment fragmentInstance;
+    public final NavigationVFragment fragment;
 
-    public AutoConnectCoroutine(NavigationVFragment argFragmentInstance, kotlin.coroutines.Continuation<? super AutoConnectCoroutine> argZa) {
-        super(2, (kotlin.coroutines.Continuation) argZa);
-        this.fragmentInstance = argFragmentInstance;
+    public AutoConnectCoroutine(NavigationVFragment fragment, kotlin.coroutines.Continuation<? super AutoConnectCoroutine> completion) {
+        super(2, (kotlin.coroutines.Continuation) completion);
+        this.fragment = fragment;
     }
 
     @Override
     public final Object invoke(Object p0, Object p1) {
         i5.a_2 scope = (i5.a_2) p0;
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p1;
-        NavigationVFragment argFragmentInstance = this.fragmentInstance;
+        NavigationVFragment fragment = this.fragment;
         // The new instance is discarded, and the body runs directly on this call.
-        new AutoConnectCoroutine(argFragmentInstance, continuation);
-        kotlin.Unit argVa = kotlin.Unit.INSTANCE;
-        ResultKt.throwOnFailure(argVa);
+        new AutoConnectCoroutine(fragment, continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        ResultKt.throwOnFailure(unit);
         int requestCode = NavigationVFragment.REQUEST_CODE;
         // Cancelling ends the rotation early. Android reports this through onAnimationEnd, so
         // IconAnimatorListener performs the toggle without waiting about 14 s.
-        argFragmentInstance.getAnimator().cancel();
-        return argVa;
+        fragment.getAnimator().cancel();
+        return unit;
     }
 
     @Override
     public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> completion) {
-        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new AutoConnectCoroutine(this.fragmentInstance, (kotlin.coroutines.Continuation) completion);
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new AutoConnectCoroutine(this.fragment, (kotlin.coroutines.Continuation) completion);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        NavigationVFragment argFragmentInstance = this.fragmentInstance;
+        NavigationVFragment fragment = this.fragment;
         int requestCode = NavigationVFragment.REQUEST_CODE;
-        argFragmentInstance.getAnimator().cancel();
+        fragment.getAnimator().cancel();
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,9 +14,9 @@ public final class BackPressCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object argP) {
-        OnBackPressedCallback argArgP = (OnBackPressedCallback) argP;
-        Intrinsics.checkNotNullParameter(argArgP, "$this$addCallback");
+    public final Object invoke(Object receiver) {
+        OnBackPressedCallback callback = (OnBackPressedCallback) receiver;
+        Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
         // A back press goes through the back button's click handler, so both paths run the same
         // logic.
         this.$this_initFragment.backButton.callOnClick();

@@ -4,20 +4,20 @@ import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectClickListener implements View.OnClickListener {
-    public final NavigationVFragment kotlinInstance;
+    public final NavigationVFragment fragment;
 
-    public ConnectClickListener(NavigationVFragment argKotlinInstance) {
+    public ConnectClickListener(NavigationVFragment fragment) {
         super();
-        this.kotlinInstance = argKotlinInstance;
+        this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View view) {
-        NavigationVFragment argKotlinInstance = this.kotlinInstance;
+        NavigationVFragment fragment = this.fragment;
         int requestCode = NavigationVFragment.REQUEST_CODE;
-        Intrinsics.checkNotNullParameter(argKotlinInstance, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // A tap always starts a plain toggle, never a reconnect. startVpn ignores the tap while a
         // toggle is pending or the animation runs.
-        argKotlinInstance.startVpn(false);
+        fragment.startVpn(false);
     }
 }

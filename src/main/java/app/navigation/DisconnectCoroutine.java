@@ -9,18 +9,18 @@ import kotlin.jvm.functions.Function1;
 public final class DisconnectCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final NavigationVFragment fragment;
 
-    public DisconnectCoroutine(NavigationVFragment argFragment, kotlin.coroutines.Continuation<? super DisconnectCoroutine> argZa) {
-        super(1, (kotlin.coroutines.Continuation) argZa);
-        this.fragment = argFragment;
+    public DisconnectCoroutine(NavigationVFragment fragment, kotlin.coroutines.Continuation<? super DisconnectCoroutine> completion) {
+        super(1, (kotlin.coroutines.Continuation) completion);
+        this.fragment = fragment;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.coroutines.Continuation argZa = (kotlin.coroutines.Continuation) obj;
-        DisconnectCoroutine cop = new DisconnectCoroutine(fragment, argZa);
-        kotlin.Unit argVa = kotlin.Unit.INSTANCE;
-        cop.invokeSuspend(argVa);
-        return argVa;
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) obj;
+        DisconnectCoroutine cop = new DisconnectCoroutine(fragment, completion);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        cop.invokeSuspend(unit);
+        return unit;
     }
 
     @Override

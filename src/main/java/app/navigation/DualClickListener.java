@@ -25,79 +25,79 @@ public final class DualClickListener implements View.OnClickListener {
     public final int kind;
     public final Object observerData;
 
-    public DualClickListener(Object argObserverData, int argKind) {
+    public DualClickListener(Object observerData, int kind) {
         super();
-        this.kind = argKind;
-        this.observerData = argObserverData;
+        this.kind = kind;
+        this.observerData = observerData;
     }
 
     @Override
     public final void onClick(View view) {
-        int argKind = this.kind;
-        switch (argKind) {
+        int kind = this.kind;
+        switch (kind) {
             case 0: {
                 NavigationFailed failed = (NavigationFailed) this.observerData;
-                int dEFAULT_STATE = NavigationFailed.DEFAULT_STATE;
+                int defaultState = NavigationFailed.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(failed, "this$0");
                 NavigationExtKt.navigateWithIds(failed, R.id.navigation_home, null, 6);
                 break;
             }
             default: {
-                AppCompatActivity argActivity = (AppCompatActivity) this.observerData;
-                int dEFAULT_INDEX = NavigationVersion.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(argActivity, "$activity");
-                Context appContext = argActivity.getApplicationContext();
+                AppCompatActivity activity = (AppCompatActivity) this.observerData;
+                int defaultIndex = NavigationVersion.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(activity, "$activity");
+                Context appContext = activity.getApplicationContext();
                 // Falls back to the activity when no application context is returned.
-                Context argContext = appContext == null ? argActivity : appContext;
-                y7.f_2 argManager = new y7.f_2(new y7.i_2(argContext));
-                y7.i_2 reviewService = argManager.a;
+                Context context = appContext == null ? activity : appContext;
+                y7.f_2 manager = new y7.f_2(new y7.i_2(context));
+                y7.i_2 reviewService = manager.a;
                 z7.h_2 logger = y7.i_2.c;
-                final Object argB = reviewService.b;
-                logger.b("requestInAppReview (%s)", new Object[]{argB});
-                Task argTask;
+                final Object packageName = reviewService.b;
+                logger.b("requestInAppReview (%s)", new Object[]{packageName});
+                Task task;
                 // Without a Play Store connection nothing is posted and the returned task is built
                 // from a new y7.a_2. The error line is written only when PlayCore error logging is
                 // enabled.
                 if (reviewService.a == null) {
                     String message = "Play Store app is either not installed or not the official version";
-                    Object[] argArgs = new Object[0];
+                    Object[] args = new Object[0];
                     if (Log.isLoggable("PlayCore", 6)) {
-                        Log.e("PlayCore", z7.h_2.c(logger.a, message, argArgs));
+                        Log.e("PlayCore", z7.h_2.c(logger.a, message, args));
                     }
-                    argTask = Tasks.forException(new y7.a_2());
+                    task = Tasks.forException(new y7.a_2());
                 } else {
                     TaskCompletionSource taskSource = new TaskCompletionSource<>();
-                    z7.q_2 argConnection = reviewService.a;
-                    y7.g_2 argRequest = new y7.g_2(reviewService, taskSource, taskSource);
+                    z7.q_2 connection = reviewService.a;
+                    y7.g_2 request = new y7.g_2(reviewService, taskSource, taskSource);
                     // The task source is registered with the connection under its lock, and the
                     // ca1 hook is attached to its task in the same critical section.
-                    synchronized (argConnection.f) {
-                        argConnection.e.add(taskSource);
-                        final ca1 argCa1 = new ca1(argConnection, taskSource);
-                        taskSource.getTask().addOnCompleteListener(argCa1);
+                    synchronized (connection.f) {
+                        connection.e.add(taskSource);
+                        final ca1 removeOnComplete = new ca1(connection, taskSource);
+                        taskSource.getTask().addOnCompleteListener(removeOnComplete);
                     }
 
-                    synchronized (argConnection.f) {
+                    synchronized (connection.f) {
                         // The counter is bumped on every request; a prior count above zero only
                         // logs, and the request is still posted below.
-                        if (argConnection.k.getAndIncrement() > 0) {
-                            z7.h_2 connectionLogger = argConnection.b;
+                        if (connection.k.getAndIncrement() > 0) {
+                            z7.h_2 connectionLogger = connection.b;
                             String message2 = "Already connected to the service.";
-                            Object[] argArgs2 = new Object[0];
+                            Object[] args2 = new Object[0];
                             Objects.requireNonNull(connectionLogger);
                             if (Log.isLoggable("PlayCore", 3)) {
-                                Log.d("PlayCore", z7.h_2.c(connectionLogger.a, message2, argArgs2));
+                                Log.d("PlayCore", z7.h_2.c(connectionLogger.a, message2, args2));
                             }
                         }
                     }
-                    z7.k_2 connectTask = new z7.k_2(argConnection, taskSource, argRequest);
+                    z7.k_2 connectTask = new z7.k_2(connection, taskSource, request);
                     // Connection work is posted through a() rather than run on the click thread.
-                    argConnection.a().post(connectTask);
-                    argTask = taskSource.getTask();
+                    connection.a().post(connectTask);
+                    task = taskSource.getTask();
                 }
-                Intrinsics.checkNotNullExpressionValue(argTask, "manager.requestReviewFlow()");
+                Intrinsics.checkNotNullExpressionValue(task, "manager.requestReviewFlow()");
                 // Handling of the review flow result is left to PlayCoreDialogListener.
-                argTask.addOnCompleteListener(new PlayCoreDialogListener(argManager, (host.HostActivity) argActivity));
+                task.addOnCompleteListener(new PlayCoreDialogListener(manager, (host.HostActivity) activity));
                 break;
             }
         }

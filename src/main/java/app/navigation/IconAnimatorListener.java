@@ -18,13 +18,13 @@ public final class IconAnimatorListener implements Animator.AnimatorListener {
     }
 
     @Override
-    public final void onAnimationCancel(Animator argAnimator) {
-        Intrinsics.checkNotNullParameter(argAnimator, "animator");
+    public final void onAnimationCancel(Animator animator) {
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 
     @Override
-    public final void onAnimationEnd(Animator argAnimator) {
-        Intrinsics.checkNotNullParameter(argAnimator, "animator");
+    public final void onAnimationEnd(Animator animator) {
+        Intrinsics.checkNotNullParameter(animator, "animator");
         NavigationVFragment fragment = this.fragment;
         // The connect or disconnect action runs only when the rotation ends, whether it ran out or
         // was cancelled.
@@ -32,13 +32,13 @@ public final class IconAnimatorListener implements Animator.AnimatorListener {
     }
 
     @Override
-    public final void onAnimationRepeat(Animator argAnimator) {
-        Intrinsics.checkNotNullParameter(argAnimator, "animator");
+    public final void onAnimationRepeat(Animator animator) {
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 
     @Override
-    public final void onAnimationStart(Animator argAnimator) {
-        Intrinsics.checkNotNullParameter(argAnimator, "animator");
+    public final void onAnimationStart(Animator animator) {
+        Intrinsics.checkNotNullParameter(animator, "animator");
         AppCompatImageView binding;
         int id;
         // The icon is chosen from the state at start: disconnecting if currently connected,

@@ -103,18 +103,18 @@ public final class NavigationVFragment extends BaseBindingFragment {
 
     @Override
     public final void setupView(ViewBinding vb, AppCompatActivity activity) {
-        app.databinding.NavigationVBinding argBinding = (app.databinding.NavigationVBinding) vb;
+        app.databinding.NavigationVBinding binding = (app.databinding.NavigationVBinding) vb;
         // Both observers use this fragment as lifecycle owner.
-        ad.AdSlots.vNativeLoader.getBeanLiveData().observe(this, new app.observer.NativeAdObserver(argBinding));
-        StateObserver observer = new StateObserver(argBinding, this);
+        ad.AdSlots.vNativeLoader.getBeanLiveData().observe(this, new app.observer.NativeAdObserver(binding));
+        StateObserver observer = new StateObserver(binding, this);
 
         app.settings.AppStateHolder.getStateLive().observe(this, observer);
     }
 
     @Override
-    public final ViewBinding inflateBinding(LayoutInflater argLayoutInflater, ViewGroup container) {
-        Intrinsics.checkNotNullParameter(argLayoutInflater, "layoutInflater");
-        View inflate = argLayoutInflater.inflate(R.layout.navigation_v, container, false);
+    public final ViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup container) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+        View inflate = layoutInflater.inflate(R.layout.navigation_v, container, false);
 
         // i tracks the id being checked, so the exception names the view that was missing.
         int i = R.id.fl_ad;
@@ -139,23 +139,23 @@ public final class NavigationVFragment extends BaseBindingFragment {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    public final void startVpn(boolean argReconnect) {
+    public final void startVpn(boolean reconnect) {
         try {
             // Ignored while a toggle is pending or the animation runs. initialized is set here and
             // cleared by StateObserver once a settled state arrives, or below when no profile is found.
             if (!app.settings.AppStateHolder.initialized && !getAnimator().isRunning()) {
-                this.reconnect = argReconnect;
+                this.reconnect = reconnect;
                 app.settings.AppStateHolder.initialized = true;
                 // A non-null intent means VPN consent is still needed. It is launched, and no
                 // animation starts until the result comes back.
-                Intent argIntent = VpnService.prepare(requireActivity());
-                if (argIntent == null) {
-                    app.databinding.NavigationVBinding argBinding = (app.databinding.NavigationVBinding) getBinding();
+                Intent intent = VpnService.prepare(requireActivity());
+                if (intent == null) {
+                    app.databinding.NavigationVBinding binding = (app.databinding.NavigationVBinding) getBinding();
                     TextView stateView;
                     String stateText;
                     resolveState:
                     {
-                        List<com.github.shadowsocks.database.Profile> argProfiles;
+                        List<com.github.shadowsocks.database.Profile> profiles;
                         // When not connected, a profile is needed to connect. When connected
                         // without reconnect, the profile lookup is skipped and only the label
                         // changes before disconnecting.
@@ -164,7 +164,7 @@ public final class NavigationVFragment extends BaseBindingFragment {
                                 if (false) {
                                     throw (SQLException) null;
                                 }
-                                argProfiles = PrivateDatabase.l.a().c();
+                                profiles = PrivateDatabase.l.a().c();
                             } catch (SQLiteCantOpenDatabaseException e) {
                                 // A failure to open the database is wrapped as IOException and
                                 // rethrown. Other SQL errors are logged and treated as no
@@ -172,17 +172,17 @@ public final class NavigationVFragment extends BaseBindingFragment {
                                 throw new IOException(e);
                             } catch (SQLException e) {
                                 cc.a_2.a.k(e);
-                                argProfiles = null;
+                                profiles = null;
                             }
                             // With no profiles there is nothing to connect to, so it drops the
                             // pending toggle and returns without animating.
-                            if (argProfiles == null || argProfiles.isEmpty()) {
+                            if (profiles == null || profiles.isEmpty()) {
                                 app.settings.AppStateHolder.initialized = false;
                                 return;
                             }
                         } else {
-                            if (!argReconnect) {
-                                stateView = argBinding.tvState;
+                            if (!reconnect) {
+                                stateView = binding.tvState;
                                 stateText = getString(R.string.state_dis);
                                 break resolveState;
                             }
@@ -190,24 +190,24 @@ public final class NavigationVFragment extends BaseBindingFragment {
                                 if (false) {
                                     throw (SQLException) null;
                                 }
-                                argProfiles = PrivateDatabase.l.a().c();
+                                profiles = PrivateDatabase.l.a().c();
                             } catch (SQLiteCantOpenDatabaseException e) {
                                 throw new IOException(e);
                             } catch (SQLException e) {
                                 cc.a_2.a.k(e);
-                                argProfiles = null;
+                                profiles = null;
                             }
-                            if (argProfiles == null || argProfiles.isEmpty()) {
+                            if (profiles == null || profiles.isEmpty()) {
                                 app.settings.AppStateHolder.initialized = false;
                                 return;
                             }
                         }
                         // Switch to a randomly picked profile before connecting
                         w3.c_2 core = w3.c_2.s;
-                        kotlin.ranges.IntRange indices = kotlin.collections.CollectionsKt.getIndices(argProfiles);
+                        kotlin.ranges.IntRange indices = kotlin.collections.CollectionsKt.getIndices(profiles);
                         kotlin.random.Random.Default random = kotlin.random.Random.Default;
-                        core.l(argProfiles.get(RangesKt.random(indices, Random.Default)).id);
-                        stateView = argBinding.tvState;
+                        core.l(profiles.get(RangesKt.random(indices, Random.Default)).id);
+                        stateView = binding.tvState;
                         stateText = getString(R.string.state_connecting);
                     }
                     stateView.setText(stateText);
@@ -221,7 +221,7 @@ public final class NavigationVFragment extends BaseBindingFragment {
                     // cycles.
                     interLoader.listenResult(this, new AutoConnectCoroutine(this, null));
                 } else {
-                    this.permissionLauncher.launch(argIntent);
+                    this.permissionLauncher.launch(intent);
                 }
             }
         } catch (Throwable throwable) {

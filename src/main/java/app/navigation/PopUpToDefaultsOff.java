@@ -15,11 +15,11 @@ public final class PopUpToDefaultsOff extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object argP) {
-        androidx.navigation.PopUpToBuilder argArgP = (androidx.navigation.PopUpToBuilder) argP;
-        Intrinsics.checkNotNullParameter(argArgP, "$this$popUpTo");
-        argArgP.setInclusive(false);
-        argArgP.setSaveState(false);
+    public final Object invoke(Object receiver) {
+        androidx.navigation.PopUpToBuilder builder = (androidx.navigation.PopUpToBuilder) receiver;
+        Intrinsics.checkNotNullParameter(builder, "$this$popUpTo");
+        builder.setInclusive(false);
+        builder.setSaveState(false);
         return kotlin.Unit.INSTANCE;
     }
 }

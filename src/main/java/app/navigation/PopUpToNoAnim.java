@@ -12,12 +12,12 @@ public final class PopUpToNoAnim extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object argP) {
-        androidx.navigation.PopUpToBuilder argArgP = (androidx.navigation.PopUpToBuilder) argP;
-        Intrinsics.checkNotNullParameter(argArgP, "$this$popUpTo");
+    public final Object invoke(Object receiver) {
+        androidx.navigation.PopUpToBuilder builder = (androidx.navigation.PopUpToBuilder) receiver;
+        Intrinsics.checkNotNullParameter(builder, "$this$popUpTo");
         // Same effect as PopUpToDefaultsOff: both popUpTo flags are forced to false.
-        argArgP.setInclusive(false);
-        argArgP.setSaveState(false);
+        builder.setInclusive(false);
+        builder.setSaveState(false);
         return kotlin.Unit.INSTANCE;
     }
 }

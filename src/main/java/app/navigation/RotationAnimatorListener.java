@@ -11,20 +11,20 @@ public final class RotationAnimatorListener implements Animator.AnimatorListener
     public final app.databinding.ProgressBinding binding;
     public final NavigationResult result;
 
-    public RotationAnimatorListener(NavigationResult result, app.databinding.ProgressBinding argBinding) {
+    public RotationAnimatorListener(NavigationResult result, app.databinding.ProgressBinding binding) {
         super();
         this.result = result;
-        this.binding = argBinding;
+        this.binding = binding;
     }
 
     @Override
-    public void onAnimationCancel(Animator argAnimator) {
-        Intrinsics.checkNotNullParameter(argAnimator, "animator");
+    public void onAnimationCancel(Animator animator) {
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 
     @Override
-    public void onAnimationEnd(Animator argAnimator) {
-        Intrinsics.checkNotNullParameter(argAnimator, "animator");
+    public void onAnimationEnd(Animator animator) {
+        Intrinsics.checkNotNullParameter(animator, "animator");
         NavigationResult result = this.result;
         // After the rotation ends, a 0-to-1 pulse over 800 ms drives the progress view. Android
         // also calls onAnimationEnd after a cancel, so the pulse starts then too.
@@ -40,12 +40,12 @@ public final class RotationAnimatorListener implements Animator.AnimatorListener
     }
 
     @Override
-    public void onAnimationRepeat(Animator argAnimator) {
-        Intrinsics.checkNotNullParameter(argAnimator, "animator");
+    public void onAnimationRepeat(Animator animator) {
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 
     @Override
-    public void onAnimationStart(Animator argAnimator) {
-        Intrinsics.checkNotNullParameter(argAnimator, "animator");
+    public void onAnimationStart(Animator animator) {
+        Intrinsics.checkNotNullParameter(animator, "animator");
     }
 }

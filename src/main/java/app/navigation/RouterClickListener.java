@@ -20,7 +20,7 @@ public final class RouterClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AppCompatActivity activity = this.activity;
         NavigationRouter router = this.router;
-        int dEFAULT_VALUE = NavigationRouter.DEFAULT_VALUE;
+        int defaultValue = NavigationRouter.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "$activity");
         Intrinsics.checkNotNullParameter(router, "this$0");
         // The interstitial is requested before navigating; both ids are null and 7 is passed

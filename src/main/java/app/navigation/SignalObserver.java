@@ -14,30 +14,30 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SignalObserver implements ActivityResultCallback, Observer {
     public final Object observerData;
 
-    public SignalObserver(Object argObserverData) {
+    public SignalObserver(Object fragment) {
         super();
-        this.observerData = argObserverData;
+        this.observerData = fragment;
     }
 
     @Override
-    public final void onActivityResult(Object argA) {
-        BaseBindingFragment argObserverData = (BaseBindingFragment) this.observerData;
-        Boolean argIt = (Boolean) argA;
-        Intrinsics.checkNotNullParameter(argObserverData, "this$0");
+    public final void onActivityResult(Object result) {
+        BaseBindingFragment fragment = (BaseBindingFragment) this.observerData;
+        Boolean granted = (Boolean) result;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The granted flag is not read here.
-        NavigationExtKt.resumeLaunch(argObserverData, new LocationPermissionCoroutine(argObserverData, null));
+        NavigationExtKt.resumeLaunch(fragment, new LocationPermissionCoroutine(fragment, null));
     }
 
     @Override
-    public final void onChanged(Object argP) {
-        databinding.SignalBinding argObserverData = (databinding.SignalBinding) this.observerData;
-        ad.AdBean argAd = (ad.AdBean) argP;
-        int dEFAULT_VALUE = NavigationSignal.DEFAULT_VALUE;
-        Intrinsics.checkNotNullParameter(argObserverData, "$this_initFragment");
+    public final void onChanged(Object value) {
+        databinding.SignalBinding binding = (databinding.SignalBinding) this.observerData;
+        ad.AdBean bean = (ad.AdBean) value;
+        int defaultValue = NavigationSignal.DEFAULT_VALUE;
+        Intrinsics.checkNotNullParameter(binding, "$this_initFragment");
         ad.NativeAdLoader doNativeLoader = ad.AdSlots.doNativeLoader;
-        FrameLayout argFlAd = argObserverData.flAd;
-        Intrinsics.checkNotNullExpressionValue(argFlAd, "flAd");
+        FrameLayout flAd = binding.flAd;
+        Intrinsics.checkNotNullExpressionValue(flAd, "flAd");
         // Any emission re-renders the native ad into flAd; the emitted bean itself is not read.
-        ad.OpenAdmob.showNative(doNativeLoader, argFlAd, true, false, 4, null);
+        ad.OpenAdmob.showNative(doNativeLoader, flAd, true, false, 4, null);
     }
 }

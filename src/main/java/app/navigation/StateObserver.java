@@ -19,18 +19,18 @@ public final class StateObserver implements Observer {
     }
 
     @Override
-    public void onChanged(Object argP) {
+    public void onChanged(Object value) {
         app.databinding.NavigationVBinding binding = this.binding;
         NavigationVFragment fragment = this.fragment;
-        connection.ConnectionState argIt = (connection.ConnectionState) argP;
+        connection.ConnectionState state = (connection.ConnectionState) value;
         int requestCode = NavigationVFragment.REQUEST_CODE;
         Intrinsics.checkNotNullParameter(binding, "$this_initFragment");
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        Bundle argA;
+        Bundle idleArgs;
         // Idle and Stopped share the disconnected branch. Any state other than those and Connected
         // returns early and leaves reconnect untouched.
-        if (argIt != connection.ConnectionState.Idle && argIt != connection.ConnectionState.Stopped) {
-            if (argIt != connection.ConnectionState.Connected) {
+        if (state != connection.ConnectionState.Idle && state != connection.ConnectionState.Stopped) {
+            if (state != connection.ConnectionState.Connected) {
                 return;
             }
             binding.icState.setRotation(0.0f);
@@ -40,8 +40,8 @@ public final class StateObserver implements Observer {
             if (app.settings.AppStateHolder.initialized) {
                 binding.icState.setImageResource(R.mipmap.ic_anim_connected);
                 app.settings.AppStateHolder.initialized = false;
-                Bundle argArgs = BundleKt.bundleOf(new kotlin.Pair<>("RESULT_TYPE", "RESULT_V"));
-                NavigationExtKt.navigateTo(fragment, R.id.navigation_result, argArgs, 4);
+                Bundle connectedArgs = BundleKt.bundleOf(new kotlin.Pair<>("RESULT_TYPE", "RESULT_V"));
+                NavigationExtKt.navigateTo(fragment, R.id.navigation_result, connectedArgs, 4);
             }
         } else {
             binding.icState.setRotation(0.0f);
@@ -49,8 +49,8 @@ public final class StateObserver implements Observer {
             if (app.settings.AppStateHolder.initialized) {
                 binding.icState.setImageResource(R.mipmap.ic_anim_disconnected);
                 app.settings.AppStateHolder.initialized = false;
-                argA = BundleKt.bundleOf(new kotlin.Pair<>("RESULT_TYPE", "RESULT_V"));
-                NavigationExtKt.navigateTo(fragment, R.id.navigation_result, argA, 4);
+                idleArgs = BundleKt.bundleOf(new kotlin.Pair<>("RESULT_TYPE", "RESULT_V"));
+                NavigationExtKt.navigateTo(fragment, R.id.navigation_result, idleArgs, 4);
             }
         }
         // reconnect is cleared once a settled state arrives, whether or not a toggle was pending.

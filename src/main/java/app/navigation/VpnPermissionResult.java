@@ -4,20 +4,20 @@ import androidx.activity.result.ActivityResultCallback;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class VpnPermissionResult implements ActivityResultCallback {
-    public final NavigationVFragment kotlinInstance;
+    public final NavigationVFragment fragment;
 
-    public VpnPermissionResult(NavigationVFragment argKotlinInstance) {
+    public VpnPermissionResult(NavigationVFragment fragment) {
         super();
-        this.kotlinInstance = argKotlinInstance;
+        this.fragment = fragment;
     }
 
     @Override
-    public final void onActivityResult(Object argA) {
-        NavigationVFragment argKotlinInstance = this.kotlinInstance;
-        androidx.activity.result.ActivityResult argResult = (androidx.activity.result.ActivityResult) argA;
+    public final void onActivityResult(Object result) {
+        NavigationVFragment fragment = this.fragment;
+        androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) result;
         int requestCode = NavigationVFragment.REQUEST_CODE;
-        Intrinsics.checkNotNullParameter(argKotlinInstance, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The raw activity result is passed unchanged to a coroutine tied to this fragment.
-        NavigationExtKt.resumeLaunch(argKotlinInstance, new VpnPermissionCoroutine(argResult, argKotlinInstance, null));
+        NavigationExtKt.resumeLaunch(fragment, new VpnPermissionCoroutine(activityResult, fragment, null));
     }
 }
