@@ -36,7 +36,7 @@ public final class BoostClickListener implements View.OnClickListener {
                 // The interstitial is shown with a null callback, and navigation follows at once
                 // in the same click rather than from the ad.
                 AdSlots.bInterLoader.show(hostActivity, null);
-                NavigationExtKt.navigateWithIds$default(navigationBoost, null, null, 7);
+                NavigationExtKt.navigateWithIds(navigationBoost, null, null, 7);
                 return;
             // Any variant other than 0 comes here, so an unexpected value ends in a cast to
             // NavigationSpeedTest.
@@ -47,7 +47,7 @@ public final class BoostClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(speedTestActivity, "$activity");
                 Intrinsics.checkNotNullParameter(navigationSpeedTest, "this$0");
                 AdSlots.bInterLoader.show(speedTestActivity, null);
-                NavigationExtKt.navigateWithIds$default(navigationSpeedTest, null, null, 7);
+                NavigationExtKt.navigateWithIds(navigationSpeedTest, null, null, 7);
                 return;
         }
     }

@@ -43,10 +43,10 @@ public final class BoostResultCoroutine extends SuspendLambda implements Functio
             AdSlots.failedInterLoader.show(this.activity, null);
             // FAILED_TYPE tells the failure screen which flow failed. This flow sends
             // BOOST_FAILED, the same value the selection screen sends.
-            NavigationExtKt.navigateTo$default(this.boost, R.id.navigation_failed, BundleKt.bundleOf(new Pair<>("FAILED_TYPE", "BOOST_FAILED")), 4);
+            NavigationExtKt.navigateTo(this.boost, R.id.navigation_failed, BundleKt.bundleOf(new Pair<>("FAILED_TYPE", "BOOST_FAILED")), 4);
         } else {
             AdSlots.doInterLoader.show(this.activity, null);
-            NavigationExtKt.navigateTo$default(this.boost, R.id.navigation_boost_select, null, 6);
+            NavigationExtKt.navigateTo(this.boost, R.id.navigation_boost_select, null, 6);
         }
         return Unit.INSTANCE;
     }

@@ -21,6 +21,6 @@ public final class BoostSelectHomeClickListener implements View.OnClickListener 
         NavigationBoostSelect navigationBoostSelect = this.owner;
         int defaultState = NavigationBoostSelect.DEFAULT_STATE;
         Intrinsics.checkNotNullParameter(navigationBoostSelect, "this$0");
-        NavigationExtKt.navigateWithIds$default(navigationBoostSelect, R.id.navigation_home, null, 6);
+        NavigationExtKt.navigateWithIds(navigationBoostSelect, R.id.navigation_home, null, 6);
     }
 }

@@ -41,6 +41,6 @@ public final class BoostSelectSpeedClickListener implements View.OnClickListener
             bundle = BundleKt.bundleOf(new Pair<>("FAILED_TYPE", "BOOST_FAILED"));
             defaultMask = 4;
         }
-        NavigationExtKt.navigateTo$default(navigationBoostSelect, destinationId, bundle, defaultMask);
+        NavigationExtKt.navigateTo(navigationBoostSelect, destinationId, bundle, defaultMask);
     }
 }

@@ -22,6 +22,6 @@ public final class HomeVersionClickListener implements View.OnClickListener {
         NavigationHome navigationHome = this.owner;
         int defaultIndex = NavigationHome.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(navigationHome, "this$0");
-        NavigationExtKt.navigateTo$default(navigationHome, R.id.navigation_version, null, 6);
+        NavigationExtKt.navigateTo(navigationHome, R.id.navigation_version, null, 6);
     }
 }

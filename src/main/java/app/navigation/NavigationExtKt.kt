@@ -98,13 +98,5 @@ fun Fragment.resumeLaunch(
 fun navigateTo(fragment: Fragment, destinationId: Int, args: Bundle?, mask: Int) =
     fragment.navigateTo(destinationId, args)
 
-@JvmName("navigateTo\$default")
-fun navigateToDefault(fragment: Fragment, destinationId: Int, args: Bundle?, mask: Int) =
-    fragment.navigateTo(destinationId, args)
-
 fun navigateWithIds(fragment: Fragment, popUpId: Int?, destinationId: Int?, mask: Int) =
-    fragment.navigateWithIds(popUpId, destinationId)
-
-@JvmName("navigateWithIds\$default")
-fun navigateWithIdsDefault(fragment: Fragment, popUpId: Int?, destinationId: Int?, mask: Int) =
     fragment.navigateWithIds(popUpId, destinationId)

@@ -43,10 +43,10 @@ public final class RouterResultCoroutine extends SuspendLambda implements Functi
             AdSlots.failedInterLoader.show(this.activity, null);
             // FAILED_TYPE tells the failure screen which flow failed; this flow sends
             // ROUTER_FAILED.
-            NavigationExtKt.navigateTo$default(this.router, R.id.navigation_failed, BundleKt.bundleOf(new Pair<>("FAILED_TYPE", "ROUTER_FAILED")), 4);
+            NavigationExtKt.navigateTo(this.router, R.id.navigation_failed, BundleKt.bundleOf(new Pair<>("FAILED_TYPE", "ROUTER_FAILED")), 4);
         } else {
             AdSlots.doInterLoader.show(this.activity, null);
-            NavigationExtKt.navigateTo$default(this.router, R.id.navigation_router_result, null, 6);
+            NavigationExtKt.navigateTo(this.router, R.id.navigation_router_result, null, 6);
         }
         return Unit.INSTANCE;
     }

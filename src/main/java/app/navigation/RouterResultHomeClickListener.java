@@ -22,6 +22,6 @@ public final class RouterResultHomeClickListener implements View.OnClickListener
         NavigationRouterResult navigationRouterResult = this.owner;
         int defaultIndex = NavigationRouterResult.defaultIndex;
         Intrinsics.checkNotNullParameter(navigationRouterResult, "this$0");
-        NavigationExtKt.navigateWithIds$default(navigationRouterResult, R.id.navigation_home, null, 6);
+        NavigationExtKt.navigateWithIds(navigationRouterResult, R.id.navigation_home, null, 6);
     }
 }

@@ -21,6 +21,6 @@ public final class VersionClickListener implements View.OnClickListener {
         NavigationVersion navigationVersion = this.owner;
         int defaultIndex = NavigationVersion.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(navigationVersion, "this$0");
-        NavigationExtKt.navigateWithIds$default(navigationVersion, null, null, 7);
+        NavigationExtKt.navigateWithIds(navigationVersion, null, null, 7);
     }
 }
