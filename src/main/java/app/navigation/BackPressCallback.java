@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class BackPressCallback extends Lambda implements Function1 {
-    public final app.databinding.ProgressBinding $this_initFragment;
+    public final app.databinding.ProgressBinding binding;
 
-    public BackPressCallback(app.databinding.ProgressBinding thisInitFragment) {
+    public BackPressCallback(app.databinding.ProgressBinding binding) {
         super(1);
-        this.$this_initFragment = thisInitFragment;
+        this.binding = binding;
     }
 
     @Override
@@ -19,7 +19,7 @@ public final class BackPressCallback extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
         // A back press goes through the back button's click handler, so both paths run the same
         // logic.
-        this.$this_initFragment.backButton.callOnClick();
+        this.binding.backButton.callOnClick();
         return kotlin.Unit.INSTANCE;
     }
 }

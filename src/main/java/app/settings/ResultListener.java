@@ -15,26 +15,26 @@ import kotlin.jvm.internal.Ref.FloatRef;
  * two minutes later.
  */
 public final class ResultListener extends SpeedTestManager.TestListener {
-    public final FloatRef $downloadHolder;
-    public final FloatRef $pingHolder;
-    public final FloatRef $uploadHolder;
+    public final FloatRef downloadHolder;
+    public final FloatRef pingHolder;
+    public final FloatRef uploadHolder;
 
     /**
      * Argument order is download, upload, ping, the same order StartTestTask and StartTestAction
      * pass.
      */
     public ResultListener(FloatRef floatRef, FloatRef floatRef2, FloatRef floatRef3) {
-        this.$downloadHolder = floatRef;
-        this.$uploadHolder = floatRef2;
-        this.$pingHolder = floatRef3;
+        this.downloadHolder = floatRef;
+        this.uploadHolder = floatRef2;
+        this.pingHolder = floatRef3;
     }
 
     @Override
     public void onStart() {
         SpeedTestUtil speedTestUtil = SpeedTestUtil.INSTANCE;
-        SpeedTestUtil.downloadSpeed = this.$downloadHolder.element;
-        SpeedTestUtil.uploadSpeed = this.$uploadHolder.element;
-        SpeedTestUtil.pingResult = this.$pingHolder.element;
+        SpeedTestUtil.downloadSpeed = this.downloadHolder.element;
+        SpeedTestUtil.uploadSpeed = this.uploadHolder.element;
+        SpeedTestUtil.pingResult = this.pingHolder.element;
         SpeedTestUtil.testRunning = false;
         SpeedTestUtil.lastTestTime = System.currentTimeMillis();
     }
@@ -47,7 +47,7 @@ public final class ResultListener extends SpeedTestManager.TestListener {
     @Override
     public void onDownloadProgress(double d) {
         // Rounding uses the app's resources, so the stored value follows the current locale.
-        FloatRef floatRef = this.$downloadHolder;
+        FloatRef floatRef = this.downloadHolder;
         Resources resources = AppContextHolder.context.getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "MApp.resources");
         floatRef.element = AppStateHolder.roundToLocale(resources, d);
@@ -59,7 +59,7 @@ public final class ResultListener extends SpeedTestManager.TestListener {
 
     @Override
     public void onPingProgress(double d) {
-        FloatRef floatRef = this.$pingHolder;
+        FloatRef floatRef = this.pingHolder;
         Resources resources = AppContextHolder.context.getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "MApp.resources");
         floatRef.element = AppStateHolder.roundToLocale(resources, d);
@@ -71,7 +71,7 @@ public final class ResultListener extends SpeedTestManager.TestListener {
 
     @Override
     public void onUploadProgress(double d) {
-        FloatRef floatRef = this.$uploadHolder;
+        FloatRef floatRef = this.uploadHolder;
         Resources resources = AppContextHolder.context.getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "MApp.resources");
         floatRef.element = AppStateHolder.roundToLocale(resources, d);

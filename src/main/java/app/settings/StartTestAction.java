@@ -24,15 +24,15 @@ import java.util.Collection;
  * Chooses the server, moves the manager to state 4 and attaches a runner with the result listener.
  */
 public final class StartTestAction extends Lambda implements Function0 {
-    public final FloatRef $downloadHolder;
-    public final FloatRef $pingHolder;
-    public final FloatRef $uploadHolder;
+    public final FloatRef downloadHolder;
+    public final FloatRef pingHolder;
+    public final FloatRef uploadHolder;
 
     public StartTestAction(FloatRef floatRef, FloatRef floatRef2, FloatRef floatRef3) {
         super(0);
-        this.$downloadHolder = floatRef;
-        this.$uploadHolder = floatRef2;
-        this.$pingHolder = floatRef3;
+        this.downloadHolder = floatRef;
+        this.uploadHolder = floatRef2;
+        this.pingHolder = floatRef3;
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class StartTestAction extends Lambda implements Function0 {
             SpeedTestUtil.testManager.selectServer(server);
         }
         SpeedTestManager speedTestManager = SpeedTestUtil.testManager;
-        ResultListener resultListener = new ResultListener(this.$downloadHolder, this.$uploadHolder, this.$pingHolder);
+        ResultListener resultListener = new ResultListener(this.downloadHolder, this.uploadHolder, this.pingHolder);
         synchronized (speedTestManager.lock) {
             int state = speedTestManager.state;
             // Only state 3, a selected server that is not yet running, gets past these checks

@@ -26,16 +26,16 @@ import java.util.ArrayList;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.zennora.manage.boost.ext.SpeedTestUtil$startTest$1", f = "SpeedTestUtil.kt", l = {}, m = "invokeSuspend")
 public final class StartTestTask extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final FloatRef $downloadHolder;
-    public final FloatRef $pingHolder;
-    public final FloatRef $uploadHolder;
+    public final FloatRef downloadHolder;
+    public final FloatRef pingHolder;
+    public final FloatRef uploadHolder;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Continuation continuation = (Continuation) obj2;
-        FloatRef floatRef = this.$downloadHolder;
-        FloatRef floatRef2 = this.$uploadHolder;
-        FloatRef floatRef3 = this.$pingHolder;
+        FloatRef floatRef = this.downloadHolder;
+        FloatRef floatRef2 = this.uploadHolder;
+        FloatRef floatRef3 = this.pingHolder;
         Unit unit = Unit.INSTANCE;
         new StartTestTask(floatRef, floatRef2, floatRef3, continuation).invokeSuspend(unit);
         return unit;
@@ -46,7 +46,7 @@ public final class StartTestTask extends SuspendLambda implements Function2<Obje
         try {
             ResultKt.throwOnFailure(obj);
             SpeedTestUtil speedTestUtil = SpeedTestUtil.INSTANCE;
-            Function0 action = new StartTestAction(this.$downloadHolder, this.$uploadHolder, this.$pingHolder);
+            Function0 action = new StartTestAction(this.downloadHolder, this.uploadHolder, this.pingHolder);
             try {
                 // The previous manager is reset first. A failure is logged so replacement still
                 // happens.
@@ -78,14 +78,14 @@ public final class StartTestTask extends SuspendLambda implements Function2<Obje
     // Holders are stored as download, upload, ping and handed on in that order.
     public StartTestTask(FloatRef floatRef, FloatRef floatRef2, FloatRef floatRef3, Continuation<? super StartTestTask> continuation) {
         super(2, (Continuation) continuation);
-        this.$downloadHolder = floatRef;
-        this.$uploadHolder = floatRef2;
-        this.$pingHolder = floatRef3;
+        this.downloadHolder = floatRef;
+        this.uploadHolder = floatRef2;
+        this.pingHolder = floatRef3;
     }
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<Unit>) (Continuation) new StartTestTask(this.$downloadHolder, this.$uploadHolder, this.$pingHolder, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new StartTestTask(this.downloadHolder, this.uploadHolder, this.pingHolder, (Continuation) continuation);
     }
 
     // Lets checked exceptions pass through a method that declares none.
