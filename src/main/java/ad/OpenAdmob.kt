@@ -12,13 +12,14 @@ import app.settings.showDis
 import com.zennora.manage.boost.R
 import com.zennora.manage.boost.databinding.NativeNormalBinding
 import com.zennora.manage.boost.databinding.NativeVideoBinding
-import e6.jg
 import e6.l20
 import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -34,7 +35,7 @@ abstract class OpenAdmob<T>(@JvmField val holder: AdBean<T>) {
         }
 
         // 30 秒检查一次广告缓存是否过期（超时 50 分钟）
-        CoroutineScope(Dispatchers.IO + jg.b()).launch {
+        CoroutineScope(Dispatchers.IO + SupervisorJob()).launch {
             while (isActive) {
                 delay(30_000L)
                 val now = System.currentTimeMillis()
@@ -291,14 +292,14 @@ abstract class OpenAdmob<T>(@JvmField val holder: AdBean<T>) {
                     // 切到主线程更新 UI
                     withContext(Dispatchers.Main) {
                         action(holder.ad)
-                        a4.a_2.b(this)
+                        cancel()
                     }
 
                 } else if (holder.adState == 3) {
                     delay(2_000L)
                     withContext(Dispatchers.Main) {
                         action(null)
-                        a4.a_2.b(this)
+                        cancel()
                     }
                 }
             }
