@@ -4,6 +4,8 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 object MainThreadHandler {
   @Volatile
@@ -12,8 +14,8 @@ object MainThreadHandler {
    * Any failure while building the dispatcher gives null instead of throwing during object
    * initialization.
    */
-  private val frameHolder: FrameCallbackHolder? = kotlin.runCatching {
-    MainFrameDispatcher(createMainHandler(Looper.getMainLooper()), null, false)
+  private val frameHolder: HandlerDispatcher? = kotlin.runCatching {
+    createMainHandler(Looper.getMainLooper()).asCoroutineDispatcher(null)
   }.getOrNull()
 
   // Builds an async handler through reflection, falling back to a plain Handler
