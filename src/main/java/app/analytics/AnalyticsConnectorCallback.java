@@ -50,7 +50,7 @@ public final class AnalyticsConnectorCallback implements d9.a_2.a_3, Observer, A
         // the connector refused that origin.
         g8.a_2.a_3 handle = connector.a("clx", analyticsEventListener);
         if (handle == null) {
-            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                 Log.d("FirebaseCrashlytics", "Could not register AnalyticsConnectorListener with Crashlytics origin.", null);
             }
             handle = connector.a("crash", analyticsEventListener);
@@ -101,7 +101,7 @@ public final class AnalyticsConnectorCallback implements d9.a_2.a_3, Observer, A
         Intrinsics.checkNotNullExpressionValue(bool, "it");
         // A toast appears only for true. The activity finishes in either case.
         if (bool.booleanValue()) {
-            Toast.makeText(vpnRequestActivity, R.string.vpn_permission_denied, 1).show();
+            Toast.makeText(vpnRequestActivity, R.string.vpn_permission_denied, Toast.LENGTH_LONG).show();
         }
         vpnRequestActivity.finish();
     }

@@ -16,7 +16,7 @@ public final class AnalyticsEventListener implements g8.a_2.b_2 {
     public final void a(int i, Bundle bundle) {
         // The bundle must be non-null; it is dereferenced for the log line and the name.
         String message = String.format(Locale.US, "Analytics listener received message. ID: %d, Extras: %s", Integer.valueOf(i), bundle);
-        if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
             Log.v("FirebaseCrashlytics", message, null);
         }
         String name = bundle.getString("name");

@@ -61,7 +61,7 @@ public final class DualClickListener implements View.OnClickListener {
                 if (reviewService.a == null) {
                     String message = "Play Store app is either not installed or not the official version";
                     Object[] args = new Object[0];
-                    if (Log.isLoggable("PlayCore", 6)) {
+                    if (Log.isLoggable("PlayCore", Log.ERROR)) {
                         Log.e("PlayCore", z7.h_2.c(logger.a, message, args));
                     }
                     task = Tasks.forException(new y7.a_2());
@@ -85,7 +85,7 @@ public final class DualClickListener implements View.OnClickListener {
                             String message2 = "Already connected to the service.";
                             Object[] args2 = new Object[0];
                             Objects.requireNonNull(connectionLogger);
-                            if (Log.isLoggable("PlayCore", 3)) {
+                            if (Log.isLoggable("PlayCore", Log.DEBUG)) {
                                 Log.d("PlayCore", z7.h_2.c(connectionLogger.a, message2, args2));
                             }
                         }

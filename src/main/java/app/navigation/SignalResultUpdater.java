@@ -1,5 +1,6 @@
 package app.navigation;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -30,8 +31,8 @@ public final class SignalResultUpdater extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // 0 is VISIBLE and 8 is GONE, so the result panel replaces the loading view.
-        this.binding.signalLayout.setVisibility(0);
-        this.binding.loadingView.setVisibility(8);
+        this.binding.signalLayout.setVisibility(View.VISIBLE);
+        this.binding.loadingView.setVisibility(View.GONE);
         TextView dbmText = this.binding.dbmText;
         // dbm, Mbps and MHz values are random picks from these fixed ranges and are not read from
         // the device.

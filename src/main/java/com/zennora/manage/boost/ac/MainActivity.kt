@@ -1,5 +1,6 @@
 package com.zennora.manage.boost.ac
 
+import android.content.Context
 import android.net.ConnectivityManager
 import android.net.LinkProperties
 import android.net.Network
@@ -73,7 +74,7 @@ class MainActivity : HostActivity(), StatsMonitor.StatsListener, SettingsChangeL
     fun updateState(state: ConnectionState, s: String?) {
         if (s != null) {
             if (s.isNotEmpty()) {
-                Toast.makeText(this, s, 0).show()
+                Toast.makeText(this, s, Toast.LENGTH_SHORT).show()
             }
         }
         AppStateHolder.state = state
@@ -247,8 +248,8 @@ class MainActivity : HostActivity(), StatsMonitor.StatsListener, SettingsChangeL
                     networkCapabilities: NetworkCapabilities
                 ) {
                     super.onCapabilitiesChanged(network, networkCapabilities)
-                    val level = if (networkCapabilities.hasTransport(1)) {
-                        if (Build.VERSION.SDK_INT >= 29) {
+                    val level = if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                             // A bucket count of 100 maps RSSI to 0–99. From API 29 the strength
                             // comes from the capabilities. Before that it comes from the current
                             // connection info.
@@ -257,7 +258,7 @@ class MainActivity : HostActivity(), StatsMonitor.StatsListener, SettingsChangeL
                                 100
                             )
                         } else {
-                            val wifiManager = AppContextHolder.context.getSystemService("wifi") as WifiManager
+                            val wifiManager = AppContextHolder.context.getSystemService(Context.WIFI_SERVICE) as WifiManager
                             WifiManager.calculateSignalLevel(wifiManager.connectionInfo.rssi, 100)
                         }
                     } else {

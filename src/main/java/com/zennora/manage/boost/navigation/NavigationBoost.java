@@ -123,7 +123,7 @@ public final class NavigationBoost extends BaseBindingFragment {
         // One turn every 1500 ms, repeating without end (-1 is ValueAnimator.INFINITE). The linear
         // interpolator keeps the speed constant across each restart.
         ofFloat.setDuration(1500L);
-        ofFloat.setRepeatCount(-1);
+        ofFloat.setRepeatCount(ValueAnimator.INFINITE);
         ofFloat.setInterpolator(new LinearInterpolator());
         ofFloat.addUpdateListener(new BoostRotationListener(binding));
         this.rotateAnimator = ofFloat;

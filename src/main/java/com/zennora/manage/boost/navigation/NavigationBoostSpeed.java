@@ -121,7 +121,7 @@ public final class NavigationBoostSpeed extends BaseBindingFragment {
         ValueAnimator ofFloat = ValueAnimator.ofFloat(0.0f, 360.0f);
         ofFloat.setDuration(1500L);
         // -1 repeats forever. With the linear curve, one turn takes 1500 ms at constant speed.
-        ofFloat.setRepeatCount(-1);
+        ofFloat.setRepeatCount(ValueAnimator.INFINITE);
         ofFloat.setInterpolator(new LinearInterpolator());
         ofFloat.addUpdateListener(new RotateUpdateListener(binding, 0));
         this.rotateAnimator = ofFloat;

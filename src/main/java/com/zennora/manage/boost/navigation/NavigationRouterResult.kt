@@ -1,5 +1,6 @@
 package com.zennora.manage.boost.navigation
 
+import android.content.Context
 import android.net.wifi.WifiManager
 import android.view.LayoutInflater
 import android.view.View
@@ -52,7 +53,7 @@ class NavigationRouterResult : BaseBindingFragment() {
         val ip = viewModel.getLocalIpAddress(hostActivity)
         val gateway = getString(R.string.Gateway)
         val wifiManager =
-            hostActivity.applicationContext.getSystemService("wifi") as WifiManager
+            hostActivity.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
         val gatewayAddress = wifiManager.dhcpInfo.gateway
         // DhcpInfo keeps the address with the first octet in the lowest byte
         val gatewayIp =
