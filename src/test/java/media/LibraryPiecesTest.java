@@ -139,46 +139,46 @@ public class LibraryPiecesTest {
     @Test
     public void mediaHelpersParseFramesAndComputeValues() {
         byte[] packet = {0x47, 0x01, 0x00, 0x30, 7, 0x10, 0, 0, 0, 1, (byte) 0x80, 0};
-        assertEquals(3L, c_2.parseSyncFrame(new v01(packet), 0, 256));
-        assertEquals("another id", UNSET, c_2.parseSyncFrame(new v01(packet), 0, 257));
-        assertEquals("fewer than 5 bytes left", UNSET, c_2.parseSyncFrame(new v01(packet), 8, 256));
+        assertEquals(3L, MediaUtils.parseSyncFrame(new v01(packet), 0, 256));
+        assertEquals("another id", UNSET, MediaUtils.parseSyncFrame(new v01(packet), 0, 257));
+        assertEquals("fewer than 5 bytes left", UNSET, MediaUtils.parseSyncFrame(new v01(packet), 8, 256));
         byte[] error = packet.clone();
         error[1] = (byte) 0x81;
-        assertEquals("error flag", UNSET, c_2.parseSyncFrame(new v01(error), 0, 256));
+        assertEquals("error flag", UNSET, MediaUtils.parseSyncFrame(new v01(error), 0, 256));
         byte[] noClock = packet.clone();
         noClock[5] = 0;
-        assertEquals("no clock flag", UNSET, c_2.parseSyncFrame(new v01(noClock), 0, 256));
+        assertEquals("no clock flag", UNSET, MediaUtils.parseSyncFrame(new v01(noClock), 0, 256));
 
-        assertEquals(176, c_2.getFrameSize(1, 3));
-        assertEquals(160, c_2.getFrameSize(0, 3));
-        assertEquals(240, c_2.getFrameSize(2, 3));
-        assertEquals(2560, c_2.getFrameSize(0, 37));
-        assertEquals(-1, c_2.getFrameSize(0, 38));
-        assertEquals(-1, c_2.getFrameSize(3, 0));
-        assertEquals(-1, c_2.getFrameSize(0, -1));
+        assertEquals(176, MediaUtils.getFrameSize(1, 3));
+        assertEquals(160, MediaUtils.getFrameSize(0, 3));
+        assertEquals(240, MediaUtils.getFrameSize(2, 3));
+        assertEquals(2560, MediaUtils.getFrameSize(0, 37));
+        assertEquals(-1, MediaUtils.getFrameSize(0, 38));
+        assertEquals(-1, MediaUtils.getFrameSize(3, 0));
+        assertEquals(-1, MediaUtils.getFrameSize(0, -1));
 
-        assertEquals("0fa0", c_2.toHex(new byte[]{0x0f, (byte) 0xa0}));
-        assertEquals(5f, c_2.distance(1, 1, 4, 5), 0f);
-        assertEquals(12.5f, c_2.lerp(10, 20, 0.25f), 0f);
-        assertEquals("not clamped", 30f, c_2.lerp(10, 20, 2), 0f);
+        assertEquals("0fa0", MediaUtils.toHex(new byte[]{0x0f, (byte) 0xa0}));
+        assertEquals(5f, MediaUtils.distance(1, 1, 4, 5), 0f);
+        assertEquals(12.5f, MediaUtils.lerp(10, 20, 0.25f), 0f);
+        assertEquals("not clamped", 30f, MediaUtils.lerp(10, 20, 2), 0f);
         List<Object> items = new ArrayList<>();
-        for (Object item : c_2.asIterable(SequencesKt.sequenceOf(1, 2, 3))) {
+        for (Object item : MediaUtils.asIterable(SequencesKt.sequenceOf(1, 2, 3))) {
             items.add(item);
         }
         assertEquals(List.of(1, 2, 3), items);
 
-        assertEquals("done", c_2.startImmediately(new ScopeCoroutine(EmptyCoroutineContext.INSTANCE, ignoring()), "r", (receiver, scope) -> "done"));
-        assertSame(CoroutineSingletons.COROUTINE_SUSPENDED, c_2.startImmediately(new ScopeCoroutine(EmptyCoroutineContext.INSTANCE, ignoring()), "r",
+        assertEquals("done", MediaUtils.startImmediately(new ScopeCoroutine(EmptyCoroutineContext.INSTANCE, ignoring()), "r", (receiver, scope) -> "done"));
+        assertSame(CoroutineSingletons.COROUTINE_SUSPENDED, MediaUtils.startImmediately(new ScopeCoroutine(EmptyCoroutineContext.INSTANCE, ignoring()), "r",
                 (receiver, scope) -> CoroutineSingletons.COROUTINE_SUSPENDED));
         IllegalStateException thrown = new IllegalStateException("block");
-        assertSame(thrown, assertThrows(IllegalStateException.class, () -> c_2.startImmediately(
+        assertSame(thrown, assertThrows(IllegalStateException.class, () -> MediaUtils.startImmediately(
                 new ScopeCoroutine(EmptyCoroutineContext.INSTANCE, ignoring()), "r", (receiver, scope) -> {
                     throw thrown;
                 })));
         ScopeCoroutine cancelled = new ScopeCoroutine(EmptyCoroutineContext.INSTANCE, ignoring());
         cancelled.cancel(null);
         assertThrows("a cancelled scope turns a value into its cancellation", java.util.concurrent.CancellationException.class,
-                () -> c_2.startImmediately(cancelled, "r", (receiver, scope) -> "done"));
+                () -> MediaUtils.startImmediately(cancelled, "r", (receiver, scope) -> "done"));
     }
 
     @Test

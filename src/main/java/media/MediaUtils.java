@@ -24,14 +24,14 @@ import kotlinx.coroutines.CompletedExceptionally;
 import kotlinx.coroutines.JobSupportKt;
 import kotlinx.coroutines.internal.ScopeCoroutine;
 
-public final class c_2 implements i1_2 {
+public final class MediaUtils implements i1_2 {
     public static final int[] BLOCK_COUNTS;
     public static final int[] SAMPLE_RATES;
     public static final int[] HALF_SAMPLE_RATES;
     public static final int[] CHANNEL_COUNTS;
     public static final int[] BITRATES;
     public static final int[] FRAME_WORDS_44100;
-    public static final c_2 INSTANCE = new c_2();
+    public static final MediaUtils INSTANCE = new MediaUtils();
     public static final lj0 defaultFactory = new lj0();
     public static final gz0 emptyFactory = new gz0();
     public static final rc1 plainFactory = new rc1();
