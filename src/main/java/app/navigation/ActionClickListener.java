@@ -3,7 +3,7 @@ package app.navigation;
 import android.view.View;
 
 import ad.AdSlots;
-import host.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,17 +11,17 @@ import kotlin.jvm.internal.Intrinsics;
  * The click itself does nothing else.
  */
 public final class ActionClickListener implements View.OnClickListener {
-    public final HostActivity activity;
+    public final AppCompatActivity activity;
     public final NavigationWifiFragment owner;
 
-    public ActionClickListener(HostActivity hostActivity, NavigationWifiFragment navigationWifiFragment) {
+    public ActionClickListener(AppCompatActivity hostActivity, NavigationWifiFragment navigationWifiFragment) {
         this.activity = hostActivity;
         this.owner = navigationWifiFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        HostActivity hostActivity = this.activity;
+        AppCompatActivity hostActivity = this.activity;
         NavigationWifiFragment navigationWifiFragment = this.owner;
         int defaultState = NavigationWifiFragment.DEFAULT_STATE;
         Intrinsics.checkNotNullParameter(hostActivity, "$activity");

@@ -54,23 +54,9 @@ abstract class BaseBindingFragment : Fragment() {
 
     abstract fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding
 
-    // Each screen overrides the form that names its host activity; onViewCreated calls every form.
-    open fun setupView(binding: ViewBinding, activity: AppCompatActivity) {
-    }
-
-    open fun setupView(binding: ViewBinding, activity: compat.HostActivity) {
-    }
-
-    open fun setupView(binding: ViewBinding, activity: app.host.HostActivity) {
-    }
+    abstract fun setupView(binding: ViewBinding, activity: AppCompatActivity)
 
     open fun onInitView(binding: ViewBinding, activity: AppCompatActivity) {
-    }
-
-    open fun onInitView(binding: ViewBinding, activity: compat.HostActivity) {
-    }
-
-    open fun onInitView(binding: ViewBinding, activity: app.host.HostActivity) {
     }
 
     override fun onCreateView(
@@ -153,15 +139,11 @@ abstract class BaseBindingFragment : Fragment() {
         // instance.
         val activity = activity ?: return
 
-        val hostActivity = activity as app.host.HostActivity
+        val hostActivity = activity as AppCompatActivity
 
-        onInitView(vb, hostActivity as AppCompatActivity)
         onInitView(vb, hostActivity)
-        onInitView(vb, hostActivity as compat.HostActivity)
 
-        setupView(vb, hostActivity as AppCompatActivity)
         setupView(vb, hostActivity)
-        setupView(vb, hostActivity as compat.HostActivity)
     }
 
     fun isWifiDisconnected(): Boolean {

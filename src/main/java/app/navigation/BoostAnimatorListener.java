@@ -4,7 +4,7 @@ import android.animation.Animator;
 
 import com.zennora.manage.boost.navigation.NavigationBoost;
 
-import host.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class BoostAnimatorListener implements Animator.AnimatorListener {
     public final NavigationBoost boost;
-    public final HostActivity activity;
+    public final AppCompatActivity activity;
 
-    public BoostAnimatorListener(NavigationBoost navigationBoost, HostActivity hostActivity) {
+    public BoostAnimatorListener(NavigationBoost navigationBoost, AppCompatActivity hostActivity) {
         this.boost = navigationBoost;
         this.activity = hostActivity;
     }

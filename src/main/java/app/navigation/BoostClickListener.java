@@ -5,7 +5,7 @@ import android.view.View;
 import ad.AdSlots;
 import com.zennora.manage.boost.navigation.NavigationBoost;
 import com.zennora.manage.boost.navigation.NavigationSpeedTest;
-import host.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class BoostClickListener implements View.OnClickListener {
     public final int variant;
-    public final HostActivity activity;
+    public final AppCompatActivity activity;
     public final BaseBindingFragment owner;
 
-    public BoostClickListener(HostActivity hostActivity, BaseBindingFragment baseBindingFragment, int variant) {
+    public BoostClickListener(AppCompatActivity hostActivity, BaseBindingFragment baseBindingFragment, int variant) {
         this.variant = variant;
         this.activity = hostActivity;
         this.owner = baseBindingFragment;
@@ -28,7 +28,7 @@ public final class BoostClickListener implements View.OnClickListener {
         // 0: the owner is the boost screen, otherwise the speed test screen
         switch (this.variant) {
             case 0:
-                HostActivity hostActivity = this.activity;
+                AppCompatActivity hostActivity = this.activity;
                 NavigationBoost navigationBoost = (NavigationBoost) this.owner;
                 int defaultState = NavigationBoost.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(hostActivity, "$activity");
@@ -41,7 +41,7 @@ public final class BoostClickListener implements View.OnClickListener {
             // Any variant other than 0 comes here, so an unexpected value ends in a cast to
             // NavigationSpeedTest.
             default:
-                HostActivity speedTestActivity = this.activity;
+                AppCompatActivity speedTestActivity = this.activity;
                 NavigationSpeedTest navigationSpeedTest = (NavigationSpeedTest) this.owner;
                 int defaultValue = NavigationSpeedTest.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(speedTestActivity, "$activity");

@@ -8,7 +8,7 @@ import ad.AdSlots;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import host.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -21,9 +21,9 @@ import kotlin.coroutines.Continuation;
 @DebugMetadata(c = "com.zennora.manage.boost.navigation.NavigationBoost$initFragment$2$2$1", f = "NavigationBoost.kt", l = {}, m = "invokeSuspend")
 public final class BoostResultCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final NavigationBoost boost;
-    public final HostActivity activity;
+    public final AppCompatActivity activity;
 
-    public BoostResultCoroutine(NavigationBoost navigationBoost, HostActivity hostActivity, Continuation<? super BoostResultCoroutine> continuation) {
+    public BoostResultCoroutine(NavigationBoost navigationBoost, AppCompatActivity hostActivity, Continuation<? super BoostResultCoroutine> continuation) {
         super(1, (Continuation) continuation);
         this.boost = navigationBoost;
         this.activity = hostActivity;

@@ -97,7 +97,7 @@ public final class DualClickListener implements View.OnClickListener {
                 }
                 Intrinsics.checkNotNullExpressionValue(task, "manager.requestReviewFlow()");
                 // Handling of the review flow result is left to PlayCoreDialogListener.
-                task.addOnCompleteListener(new PlayCoreDialogListener(manager, (host.HostActivity) activity));
+                task.addOnCompleteListener(new PlayCoreDialogListener(manager, activity));
                 break;
             }
         }

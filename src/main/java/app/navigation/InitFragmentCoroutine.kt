@@ -7,14 +7,13 @@ import androidx.core.os.bundleOf
 import com.zennora.manage.boost.R
 import com.zennora.manage.boost.navigation.NavigationSpeedTest
 import databinding.SpeedTestBinding
-import host.HostActivity
 import app.settings.SpeedTestUtil
 import kotlinx.coroutines.delay
 import kotlin.coroutines.Continuation
 
 suspend fun initFragmentCoroutine(
     fragment :NavigationSpeedTest,
-    binding: SpeedTestBinding, hostActivity: HostActivity
+    binding: SpeedTestBinding, hostActivity: AppCompatActivity
 ){
     // The connectivity check runs only after a fixed 4000 ms wait. A disconnected Wi-Fi opens the
     // failure screen and returns, so the result branch never runs.
@@ -55,5 +54,5 @@ class InitFragmentCoroutine(
     private val fragment: NavigationSpeedTest, private val binding: SpeedTestBinding,
     private val hostActivity: AppCompatActivity, completion: Continuation<*>?
 ) : suspend () -> Unit {
-    override suspend fun invoke() = initFragmentCoroutine(fragment, binding, hostActivity as HostActivity)
+    override suspend fun invoke() = initFragmentCoroutine(fragment, binding, hostActivity)
 }

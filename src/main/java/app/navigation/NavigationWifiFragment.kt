@@ -25,7 +25,7 @@ import app.analytics.AnalyticsConnectorCallback
 import app.attribution.NetworkInfoViewModel
 import app.attribution.speedUpdateCoroutine
 import app.AppContextHolder
-import app.host.HostActivity
+import androidx.appcompat.app.AppCompatActivity
 import app.observer.CounterObserver
 import app.settings.AppStateHolder
 import databinding.HomeFragmentBinding
@@ -54,7 +54,7 @@ class NavigationWifiFragment : BaseBindingFragment() {
         AppContextHolder.context.getSystemService(Context.WIFI_SERVICE) as WifiManager
     }
 
-    override fun setupView(binding: ViewBinding, activity: HostActivity) {
+    override fun setupView(binding: ViewBinding, activity: AppCompatActivity) {
         val homeBinding = binding as HomeFragmentBinding
 
         // Observers use the fragment as lifecycle owner, so they get updates only while it is
@@ -178,7 +178,7 @@ class NavigationWifiFragment : BaseBindingFragment() {
         super.onDestroy()
     }
 
-    override fun onInitView(binding: ViewBinding, activity: HostActivity) {
+    override fun onInitView(binding: ViewBinding, activity: AppCompatActivity) {
         val homeBinding = binding as HomeFragmentBinding
 
         homeBinding.cdRouter.setOnClickListener(ActionClickListener(activity, this))

@@ -10,7 +10,7 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 import com.zennora.manage.boost.navigation.NavigationVersion;
 
-import host.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import kotlin.jvm.internal.Intrinsics;
 import y7.ReviewInfo;
 
@@ -20,9 +20,9 @@ import y7.ReviewInfo;
  */
 public final class PlayCoreDialogListener implements OnCompleteListener {
     public final y7.f_2 manager;
-    public final HostActivity activity;
+    public final AppCompatActivity activity;
 
-    public PlayCoreDialogListener(y7.f_2 reviewManager, HostActivity hostActivity) {
+    public PlayCoreDialogListener(y7.f_2 reviewManager, AppCompatActivity hostActivity) {
         this.manager = reviewManager;
         this.activity = hostActivity;
     }

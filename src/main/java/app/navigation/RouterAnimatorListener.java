@@ -4,7 +4,7 @@ import android.animation.Animator;
 
 import com.zennora.manage.boost.navigation.NavigationRouter;
 
-import host.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
  * screen.
  */
 public final class RouterAnimatorListener implements Animator.AnimatorListener {
-    public final HostActivity activity;
+    public final AppCompatActivity activity;
     public final NavigationRouter router;
 
-    public RouterAnimatorListener(NavigationRouter navigationRouter, HostActivity hostActivity) {
+    public RouterAnimatorListener(NavigationRouter navigationRouter, AppCompatActivity hostActivity) {
         this.router = navigationRouter;
         this.activity = hostActivity;
     }

@@ -8,7 +8,7 @@ import ad.AdSlots;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import host.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -20,10 +20,10 @@ import kotlin.coroutines.Continuation;
  */
 @DebugMetadata(c = "com.zennora.manage.boost.navigation.NavigationRouter$initFragment$1$2$1", f = "NavigationRouter.kt", l = {}, m = "invokeSuspend")
 public final class RouterResultCoroutine extends SuspendLambda implements Function1<Object, Object> {
-    public final HostActivity activity;
+    public final AppCompatActivity activity;
     public final NavigationRouter router;
 
-    public RouterResultCoroutine(NavigationRouter navigationRouter, HostActivity hostActivity, Continuation<? super RouterResultCoroutine> continuation) {
+    public RouterResultCoroutine(NavigationRouter navigationRouter, AppCompatActivity hostActivity, Continuation<? super RouterResultCoroutine> continuation) {
         super(1, (Continuation) continuation);
         this.router = navigationRouter;
         this.activity = hostActivity;

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import com.zennora.manage.boost.R;
 import com.zennora.manage.boost.navigation.NavigationVersion;
-import host.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -15,10 +15,10 @@ import kotlin.jvm.internal.Intrinsics;
  * share string.
  */
 public final class ShareClickListener implements View.OnClickListener {
-    public final HostActivity activity;
+    public final AppCompatActivity activity;
     public final NavigationVersion owner;
 
-    public ShareClickListener(NavigationVersion navigationVersion, HostActivity hostActivity) {
+    public ShareClickListener(NavigationVersion navigationVersion, AppCompatActivity hostActivity) {
         this.owner = navigationVersion;
         this.activity = hostActivity;
     }

@@ -27,7 +27,7 @@ import app.shell.ProcessWatchdog
 import app.shell.ShellErrorReader
 import app.shell.ShellProcess
 import app.shell.StreamDrainer
-import base.HostActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.android.installreferrer.api.InstallReferrerClient
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
@@ -58,7 +58,7 @@ import kotlin.concurrent.thread
  * Host activity that listens to the stats monitor and the settings store, scans the local /24 on
  * creation and republishes network changes into AppStateHolder.
  */
-class MainActivity : HostActivity(), StatsMonitor.StatsListener, SettingsChangeListener {
+class MainActivity : AppCompatActivity(), StatsMonitor.StatsListener, SettingsChangeListener {
 
     private val viewModel: NetworkInfoViewModel by viewModels()
     private val connectionState = ScanCallback

@@ -19,7 +19,7 @@ import ad.OpenAdmob;
 
 import com.zennora.manage.boost.R;
 
-import compat.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import databinding.BoostBinding;
 
@@ -98,10 +98,10 @@ public final class NavigationBoost extends BaseBindingFragment {
     }
 
     @Override // app.navigation.BaseBindingFragment
-    public void onInitView(ViewBinding viewBinding, HostActivity activity) {
+    public void onInitView(ViewBinding viewBinding, AppCompatActivity activity) {
         BoostBinding binding = (BoostBinding) viewBinding;
         binding.icPop.setOnClickListener(new BoostClickListener(activity, this, DEFAULT_STATE));
-        OnBackPressedDispatcher onBackPressedDispatcher = activity.onBackPressedDispatcher;
+        OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
         Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "activity.onBackPressedDispatcher");
         // Tied to this fragment's lifecycle: the callback handles back only while the fragment is
         // started and is removed when it is destroyed.
@@ -109,7 +109,7 @@ public final class NavigationBoost extends BaseBindingFragment {
     }
 
     @Override // app.navigation.BaseBindingFragment
-    public void setupView(ViewBinding viewBinding, HostActivity activity) {
+    public void setupView(ViewBinding viewBinding, AppCompatActivity activity) {
         BoostBinding binding = (BoostBinding) viewBinding;
 
         AdSlots.isAdEnabled = true;

@@ -24,7 +24,7 @@ import kotlin.collections.CollectionsKt;
 
 import com.zennora.manage.boost.R;
 
-import compat.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import databinding.BoostSelectBinding;
 
@@ -60,11 +60,11 @@ public final class NavigationBoostSelect extends BaseBindingFragment {
     }
 
     @Override // app.navigation.BaseBindingFragment
-    public void onInitView(ViewBinding viewBinding, HostActivity activity) {
+    public void onInitView(ViewBinding viewBinding, AppCompatActivity activity) {
         BoostSelectBinding selectBinding = (BoostSelectBinding) viewBinding;
         selectBinding.icPop.setOnClickListener(new BoostSelectHomeClickListener(this));
 
-        OnBackPressedDispatcher onBackPressedDispatcher = activity.onBackPressedDispatcher;
+        OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
         Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "activity.onBackPressedDispatcher");
         OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, this, true, new BoostSelectBackHandler(selectBinding));
 
@@ -72,7 +72,7 @@ public final class NavigationBoostSelect extends BaseBindingFragment {
     }
 
     @Override
-    public void setupView(ViewBinding viewBinding, HostActivity activity) {
+    public void setupView(ViewBinding viewBinding, AppCompatActivity activity) {
         BoostSelectBinding binding = (BoostSelectBinding) viewBinding;
 
         View statusBar = binding.statusBar;

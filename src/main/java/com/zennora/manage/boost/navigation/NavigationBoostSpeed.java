@@ -19,7 +19,7 @@ import ad.OpenAdmob;
 
 import com.zennora.manage.boost.R;
 
-import compat.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import databinding.BoostSpeedBinding;
 
@@ -96,11 +96,11 @@ public final class NavigationBoostSpeed extends BaseBindingFragment {
     }
 
     @Override // app.navigation.BaseBindingFragment
-    public void onInitView(ViewBinding viewBinding, HostActivity activity) {
+    public void onInitView(ViewBinding viewBinding, AppCompatActivity activity) {
         BoostSpeedBinding binding = (BoostSpeedBinding) viewBinding;
         binding.icPop.setOnClickListener(new BoostSpeedHomeClickListener(this));
 
-        OnBackPressedDispatcher onBackPressedDispatcher = activity.onBackPressedDispatcher;
+        OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
         Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "activity.onBackPressedDispatcher");
         // Registered with this fragment as lifecycle owner, so it handles back only while the
         // fragment is started and is removed when it is destroyed.
@@ -108,7 +108,7 @@ public final class NavigationBoostSpeed extends BaseBindingFragment {
     }
 
     @Override // app.navigation.BaseBindingFragment
-    public void setupView(ViewBinding viewBinding, HostActivity activity) {
+    public void setupView(ViewBinding viewBinding, AppCompatActivity activity) {
         BoostSpeedBinding binding = (BoostSpeedBinding) viewBinding;
 
         View statusBar = binding.statusBar;

@@ -17,7 +17,7 @@ import ad.OpenAdmob;
 
 import com.zennora.manage.boost.R;
 
-import compat.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import databinding.FragmentHomeBinding;
 
@@ -52,12 +52,12 @@ public final class NavigationFailed extends BaseBindingFragment {
     }
 
     @Override // app.navigation.BaseBindingFragment
-    public void onInitView(ViewBinding viewBinding, HostActivity activity) {
+    public void onInitView(ViewBinding viewBinding, AppCompatActivity activity) {
         FragmentHomeBinding binding = (FragmentHomeBinding) viewBinding;
 
         binding.icPop.setOnClickListener(new DualClickListener(this, DEFAULT_STATE));
 
-        OnBackPressedDispatcher onBackPressedDispatcher = activity.onBackPressedDispatcher;
+        OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
         Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "activity.onBackPressedDispatcher");
         // Owned by this fragment's lifecycle: active while the fragment is started, removed when
         // it is destroyed.
@@ -65,7 +65,7 @@ public final class NavigationFailed extends BaseBindingFragment {
     }
 
     @Override // app.navigation.BaseBindingFragment
-    public void setupView(ViewBinding viewBinding, HostActivity activity) {
+    public void setupView(ViewBinding viewBinding, AppCompatActivity activity) {
         FragmentHomeBinding binding = (FragmentHomeBinding) viewBinding;
 
         View statusBar = binding.statusBar;

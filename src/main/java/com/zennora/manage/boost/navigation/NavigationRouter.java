@@ -61,7 +61,7 @@ public final class NavigationRouter extends BaseBindingFragment {
         animator = ValueAnimator.ofInt(DEFAULT_VALUE, 100);
         animator.setDuration(12000);
         animator.addUpdateListener(new RouterPercentListener(this, fragmentBinding));
-        animator.addListener(new RouterAnimatorListener(this, (host.HostActivity) hostActivity));
+        animator.addListener(new RouterAnimatorListener(this, hostActivity));
         animator.start();
 
         // Exactly one interstitial load runs per setup: the failure slot when Wi-Fi is

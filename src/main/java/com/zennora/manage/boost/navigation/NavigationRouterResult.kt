@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings
 import androidx.viewbinding.ViewBinding
 import app.attribution.NetworkInfoViewModel
 import databinding.FragmentRouterResultBinding
-import app.host.HostActivity
+import androidx.appcompat.app.AppCompatActivity
 import app.navigation.BaseBindingFragment
 import app.navigation.RouterResultHomeClickListener
 import app.navigation.RouterAdObserver
@@ -37,7 +37,7 @@ class NavigationRouterResult : BaseBindingFragment() {
         super.onStart()
     }
 
-    override fun onInitView(view: ViewBinding, hostActivity: HostActivity) {
+    override fun onInitView(view: ViewBinding, hostActivity: AppCompatActivity) {
         // The cast holds only because inflateBinding always returns this binding type.
         view as FragmentRouterResultBinding
         view.icPop.setOnClickListener(RouterResultHomeClickListener(this))
@@ -46,7 +46,7 @@ class NavigationRouterResult : BaseBindingFragment() {
         hostActivity.onBackPressedDispatcher.addCallback(this, true) { SecondBackClickCallback(view).invoke(this) }
     }
 
-    override fun setupView(view: ViewBinding, hostActivity: HostActivity) {
+    override fun setupView(view: ViewBinding, hostActivity: AppCompatActivity) {
         view as FragmentRouterResultBinding
         applyStatusBarPadding(view.statusBar)
         val host = getString(R.string.Host)

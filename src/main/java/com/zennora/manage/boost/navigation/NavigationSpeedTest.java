@@ -56,7 +56,7 @@ public final class NavigationSpeedTest extends BaseBindingFragment {
     public final void onInitView(ViewBinding binding, AppCompatActivity hostActivity) {
         SpeedTestBinding fragmentBinding = (SpeedTestBinding) binding;
         // Passes 1, which is DEFAULT_VALUE + 1, to BoostClickListener.
-        fragmentBinding.icPop.setOnClickListener(new BoostClickListener((host.HostActivity) hostActivity, this, DEFAULT_VALUE + 1));
+        fragmentBinding.icPop.setOnClickListener(new BoostClickListener(hostActivity, this, DEFAULT_VALUE + 1));
         OnBackPressedDispatcherKt.addCallback(hostActivity.getOnBackPressedDispatcher(), this, true, new SpeedTestBackCallback(fragmentBinding));
     }
 

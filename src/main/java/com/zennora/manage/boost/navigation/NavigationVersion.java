@@ -93,7 +93,7 @@ public final class NavigationVersion extends BaseBindingFragment {
         // this fragment.
         b.llRate.setOnClickListener(new DualClickListener(activity, 1));
 
-        b.llShare.setOnClickListener(new ShareClickListener(this, (host.HostActivity) activity));
+        b.llShare.setOnClickListener(new ShareClickListener(this, activity));
     }
 
     @Override
