@@ -1,5 +1,3 @@
-@file:JvmName("NavigationExtKt")
-
 package app.navigation
 
 import android.os.Bundle
