@@ -20,7 +20,7 @@ public final class LauncherNavigateAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         Fragment fragment = this.launcher;
-        // When x is null the move goes through resumeLaunch with graphNavOptions to
+        // With no arguments the move goes through resumeLaunch with graphNavOptions to
         // navigation_home. Otherwise it navigates directly.
         if (fragment.getArguments() == null) {
             androidx.navigation.NavOptions graphNavOptions = NavigationExtKt.graphNavOptions;

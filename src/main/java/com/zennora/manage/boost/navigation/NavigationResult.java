@@ -151,7 +151,7 @@ public final class NavigationResult extends BaseBindingFragment {
                     if (resultType.equals("RESULT_V")) {
                         progressBinding.tvName.setText(getString(R.string.VPN));
 
-                        // Any state other than l_2.Connected gets the red failed logo and the idle
+                        // Any state other than ConnectionState.Connected gets the red failed logo and the idle
                         // text.
                         if (AppStateHolder.state == ConnectionState.Connected) {
                             progressBinding.ctMain.setBackgroundColor(Color.parseColor("#0DAC5F"));
